@@ -1,0 +1,112 @@
+package bravanex.block;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.UnmodifiableIterator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import bravanex.extra.EntitySittableBlock;
+import bravanex.extra.VoxelShapeHelper;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockRenderType;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.loading.moddiscovery.ModInfo;
+
+import realsurvivor.network.Dispatcher;
+import realsurvivor.network.server.PacketServerSetExcretion;
+
+public class Toilet extends Block {
+	public static final DirectionProperty HORIZONTAL_FACING = HorizontalBlock.field_185512_D;
+	public final ImmutableMap<BlockState, VoxelShape> SHAPES;
+
+	public Toilet(String unlocalizedName) {
+        super(Block.Properties.func_200945_a(Material.field_151576_e).func_200943_b(5.0f).func_200947_a(SoundType.field_185851_d).func_226896_b_());
+        this.setRegistryName(unlocalizedName);
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(HORIZONTAL_FACING, Direction.NORTH));
+        this.SHAPES = this.generateShapes(this.func_176194_O().func_177619_a());
+	}
+	
+	@Override
+    public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult rayTraceResult) {
+        List<String> modlist = new ArrayList<String>();
+        for (ModInfo info : ModList.get().getMods()) {
+            modlist.add(info.getModId());
+        }
+        
+        // Only notify the optional survival mod when it is loaded
+        if(modlist.contains("realsurvivor")) {
+            Dispatcher.sendToServer((new PacketServerSetExcretion(20)));
+        }
+
+        return EntitySittableBlock.create(world, pos, 0.3D, player);
+        
+    }
+	
+	private ImmutableMap<BlockState, VoxelShape> generateShapes(final ImmutableList<BlockState> states) {
+        final double c = 3.5D;
+        final VoxelShape[] BACKREST = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(Block.func_208617_a(c, 0.0D, 0.0D, 16-c, 13.5D, c), Direction.NORTH));
+        final VoxelShape[] BASE     = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(Block.func_208617_a(c, 0.0D, 0.0D+c, 16.0D-c, 9.0D, 15.0D), Direction.NORTH));
+        final ImmutableMap.Builder<BlockState, VoxelShape> builder = new ImmutableMap.Builder<BlockState, VoxelShape>();
+        UnmodifiableIterator iterator = states.iterator();
+        while (iterator.hasNext()) {
+            final BlockState state = (BlockState) iterator.next();
+            final Direction direction = (Direction) state.func_177229_b(HORIZONTAL_FACING);
+            final List<VoxelShape> shapes = new ArrayList<VoxelShape>();
+            shapes.add(BACKREST[direction.func_176736_b()]);
+            shapes.add(BASE[direction.func_176736_b()]);
+            builder.put(state, VoxelShapeHelper.combineAll(shapes));
+        }
+        return builder.build();
+    }
+	
+	public VoxelShape func_220053_a(final BlockState state, final IBlockReader reader, final BlockPos pos, final ISelectionContext context) {
+        return (VoxelShape) this.SHAPES.get((Object) state);
+    }
+	
+	public VoxelShape func_196247_c(final BlockState state, final IBlockReader reader, final BlockPos pos) {
+        return (VoxelShape) this.SHAPES.get((Object) state);
+    }
+	
+	public BlockState func_196258_a(final BlockItemUseContext context) {
+		return this.func_176223_P().func_206870_a(HORIZONTAL_FACING, context.func_195992_f().func_176734_d());
+	}
+
+	public BlockState func_185499_a(final BlockState state, final Rotation rot) {
+		return state.func_206870_a(HORIZONTAL_FACING, rot.func_185831_a((Direction)state.func_177229_b(HORIZONTAL_FACING)));
+	}
+
+	public BlockState func_185471_a(final BlockState state, final Mirror mirrorIn) {
+		return state.func_185907_a(mirrorIn.func_185800_a((Direction)state.func_177229_b(HORIZONTAL_FACING)));
+	}
+
+	protected void func_206840_a(final StateContainer.Builder<Block, BlockState> builder) {
+		builder.func_206894_a(Toilet.HORIZONTAL_FACING);
+	}
+
+	public BlockRenderType func_149645_b(BlockState iBlockState) {
+		return BlockRenderType.MODEL;
+	}
+
+}
