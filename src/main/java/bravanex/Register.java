@@ -234,6 +234,7 @@ public final class Register
                 homeringBlock,
                 louveropenBlock,louvercloseBlock,
                 comdeskleftBlock,comdeskrightBlock,
+                computerBlock,
                 box
         );
     }

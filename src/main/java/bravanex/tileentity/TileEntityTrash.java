@@ -43,11 +43,11 @@ public class TileEntityTrash extends LockableLootTileEntity implements ITickable
 	    	    case 0:
 	    	        return TileEntityTrash.this.auto;
 	    	    case 1:
-	    	        return TileEntityTrash.this.pX;
+	    	        return TileEntityTrash.this.func_174877_v().func_177958_n();
 	    	    case 2:
-	    	        return TileEntityTrash.this.pY;
+	    	        return TileEntityTrash.this.func_174877_v().func_177956_o();
 	    	    case 3:
-	    	        return TileEntityTrash.this.pZ;
+	    	        return TileEntityTrash.this.func_174877_v().func_177952_p();
 	    	    default:
 	    	        return 0;
         	}

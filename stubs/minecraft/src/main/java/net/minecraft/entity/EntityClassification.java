@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5 (not the real game): entity kinds.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+    MONSTER, CREATURE, MISC
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.16.5 (not the real game): a kind of particle.
+package net.minecraft.particles;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class ParticleType<T extends IParticleData> extends ForgeRegistryEntry<ParticleType<?>> {
+    private final boolean alwaysShow;
+
+    protected ParticleType(boolean alwaysShow) {
+        this.alwaysShow = alwaysShow;
+    }
+
+    public boolean getAlwaysShow() {
+        return alwaysShow;
+    }
+}

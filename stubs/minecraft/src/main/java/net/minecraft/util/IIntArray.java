@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5 (not the real game): ints a container shows to its screen.
+package net.minecraft.util;
+
+public interface IIntArray {
+    int func_221476_a(int index);
+
+    void func_221477_a(int index, int value);
+
+    int func_221478_a();
+}
