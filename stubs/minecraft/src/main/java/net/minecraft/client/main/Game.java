@@ -72,14 +72,19 @@ public class Game {
     private Minecraft minecraft;
     private NetworkManager serverEnd, clientEnd;
     private List<ModInfo> mods;
+    private final List<String> startOutput;
 
-    /** Starts a game with the mods in these jars or class folders, and prints what was loaded. */
+    /** Starts a game with the mods in these jars or class folders. */
     public Game(List<Path> modFiles) {
-        List<String> out = call(() -> {
+        startOutput = call(() -> {
             start(modFiles);
             return null;
         });
-        out.forEach(System.out::println);
+    }
+
+    /** What the game printed while it loaded the mods. */
+    public List<String> getStartOutput() {
+        return startOutput;
     }
 
     private void start(List<Path> modFiles) throws Exception {
@@ -313,6 +318,8 @@ public class Game {
                 if (a.length == 1) {
                     useItem(clientPlayer);
                     useItem(serverPlayer);
+                } else if (server.func_175623_d(pos(a, 1))) {
+                    GameLog.print("There is no block at " + pos(a, 1) + " to click.");
                 } else {
                     BlockRayTraceResult hit = new BlockRayTraceResult(pos(a, 1), a.length > 4 ? direction(a[4]) : Direction.UP);
                     useOnBlock(clientPlayer, hit);
@@ -321,6 +328,10 @@ public class Game {
                 return;
             case "break":
                 BlockPos breakPos = pos(a, 1);
+                if (server.func_175623_d(breakPos)) {
+                    GameLog.print("There is no block at " + breakPos + " to break.");
+                    return;
+                }
                 breakBlock(clientPlayer, breakPos);
                 breakBlock(serverPlayer, breakPos);
                 return;

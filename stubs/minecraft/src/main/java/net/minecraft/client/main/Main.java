@@ -27,6 +27,7 @@ public class Main {
             }
         }
         Game game = new Game(mods);
+        game.getStartOutput().forEach(System.out::println);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
         while ((line = in.readLine()) != null) {

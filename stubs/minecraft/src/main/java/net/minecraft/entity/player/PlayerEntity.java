@@ -8,8 +8,6 @@ import java.util.Map;
 import java.util.OptionalInt;
 import java.util.UUID;
 import javax.annotation.Nullable;
-import net.minecraft.block.BedBlock;
-import net.minecraft.block.BlockState;
 import net.minecraft.client.main.GameLog;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
@@ -103,17 +101,14 @@ public abstract class PlayerEntity extends Entity {
         GameLog.print(field_70170_p.field_72995_K, "status message to " + name + ": " + message.func_150261_e());
     }
 
-    /** trySleep: only at night; the player lies in the bed at that position, which is marked occupied. */
+    /** trySleep: only at night; the player then lies at that position. */
     public Either<SleepResult, Unit> func_213819_a(BlockPos pos) {
         if (field_70170_p.isDaytime()) {
             return Either.left(SleepResult.NOT_POSSIBLE_NOW);
         }
         sleepingPos = pos;
         func_70107_b(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.6875D, pos.func_177952_p() + 0.5D);
-        BlockState state = field_70170_p.func_180495_p(pos);
-        if (state.func_177230_c() instanceof BedBlock) {
-            field_70170_p.func_180501_a(pos, state.func_206870_a(BedBlock.field_176471_b, true), 3);
-        }
+        GameLog.print(field_70170_p.field_72995_K, name + " sleeps at " + pos);
         return Either.right(Unit.INSTANCE);
     }
 

@@ -65,7 +65,13 @@ public class ServerPlayerEntity extends PlayerEntity implements IContainerListen
         Minecraft.func_71410_x().field_71439_g.closeScreenFromServer();
     }
 
-    /** What the server does when the client closed the screen. */
+    /** What the server does when the client closed the screen of that window. */
+    public void closeContainer(int windowId) {
+        if (field_71070_bA != null && field_71070_bA.field_75152_c == windowId) {
+            closeContainer();
+        }
+    }
+
     public void closeContainer() {
         if (field_71070_bA != null) {
             field_71070_bA.func_75134_a(this);

@@ -3,7 +3,9 @@
 package net.minecraft.world.server;
 
 import java.util.function.Consumer;
+import net.minecraft.client.main.GameLog;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
@@ -19,6 +21,9 @@ public class ServerWorld extends World {
     @Override
     public boolean func_217376_c(Entity entity) {
         super.func_217376_c(entity);
+        if (!(entity instanceof PlayerEntity)) {
+            GameLog.print(false, "entity added " + entity);
+        }
         IPacket<?> spawn = entity.func_213297_N();
         if (spawn != null) {
             toClient.accept(spawn);
@@ -28,6 +33,7 @@ public class ServerWorld extends World {
 
     @Override
     protected void onEntityRemoved(Entity entity) {
+        GameLog.print(false, "entity removed " + entity);
         int id = entity.getEntityId();
         toClient.accept((IPacket<Object>) handler -> net.minecraft.client.Minecraft.func_71410_x().field_71441_e.removeEntity(id));
     }

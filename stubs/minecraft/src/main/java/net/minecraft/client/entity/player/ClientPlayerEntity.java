@@ -16,9 +16,12 @@ public class ClientPlayerEntity extends PlayerEntity {
         this.connection = connection;
     }
 
-    /** closeScreen: the screen closes, and the server is told to close its container. */
+    /** closeScreen: the screen closes, and the server is told to close that window. */
     public void closeScreen() {
-        connection.func_179290_a((IPacket<Object>) handler -> ((ServerPlayNetHandler) handler).field_147369_b.closeContainer());
+        if (field_71070_bA != null) {
+            int windowId = field_71070_bA.field_75152_c;
+            connection.func_179290_a((IPacket<Object>) handler -> ((ServerPlayNetHandler) handler).field_147369_b.closeContainer(windowId));
+        }
         closeScreenFromServer();
     }
 
