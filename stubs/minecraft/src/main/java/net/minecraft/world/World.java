@@ -3,7 +3,6 @@
 package net.minecraft.world;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -234,10 +233,6 @@ public abstract class World implements IWorld {
         return t < 12542L || t >= 23460L;
     }
 
-    public Map<BlockPos, BlockState> getBlockStates() {
-        return states;
-    }
-
     /** One tick: due scheduled ticks, then entities, then tile entities. */
     public void tick() {
         gameTime++;
@@ -255,9 +250,6 @@ public abstract class World implements IWorld {
             if (entity.isAlive()) {
                 entity.func_70071_h_();
             }
-        }
-        for (Iterator<Entity> it = entities.iterator(); it.hasNext(); ) {
-            Entity entity = it.next();
             if (!entity.isAlive()) {
                 entities.remove(entity);
                 onEntityRemoved(entity);

@@ -6,7 +6,6 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -591,9 +590,5 @@ public class Game {
         for (ICapabilityProvider cap : player.getCapabilityProviders()) {
             GameLog.print(remote, "  capability " + cap);
         }
-    }
-
-    public Map<BlockPos, BlockState> blocks() {
-        return server.getBlockStates();
     }
 }
