@@ -16,11 +16,8 @@ public class BedBlock extends HorizontalBlock implements ITileEntityProvider {
     public static final EnumProperty<BedPart> field_176472_a = BlockStateProperties.field_208794_ap;
     /** OCCUPIED */
     public static final BooleanProperty field_176471_b = BlockStateProperties.field_208192_s;
-    private final DyeColor color;
-
     public BedBlock(DyeColor color, AbstractBlock.Properties properties) {
         super(properties);
-        this.color = color;
         func_180632_j(func_176223_P().func_206870_a(field_185512_D, Direction.NORTH).func_206870_a(field_176472_a, BedPart.FOOT).func_206870_a(field_176471_b, false));
     }
 
@@ -32,9 +29,5 @@ public class BedBlock extends HorizontalBlock implements ITileEntityProvider {
     /** The vanilla bed's tile entity only keeps its colour for rendering; this stand-in has none. */
     public TileEntity func_196283_a_(IBlockReader world) {
         return null;
-    }
-
-    public DyeColor getColor() {
-        return color;
     }
 }

@@ -78,10 +78,6 @@ public class BlockState {
         return owner.func_185499_a(this, rotation);
     }
 
-    public boolean hasProperty(Property<?> property) {
-        return values.containsKey(property);
-    }
-
     public ImmutableMap<Property<?>, Comparable<?>> getValues() {
         return values;
     }

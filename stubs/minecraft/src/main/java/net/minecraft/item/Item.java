@@ -12,11 +12,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     private final int maxStackSize;
-    private final ItemGroup group;
 
     public Item(Item.Properties properties) {
         this.maxStackSize = properties.maxStackSize;
-        this.group = properties.group;
     }
 
     /** getIdFromItem */
@@ -44,10 +42,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return maxStackSize;
     }
 
-    public ItemGroup getGroup() {
-        return group;
-    }
-
     public Item func_199767_j() {
         return this;
     }
@@ -59,11 +53,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     public static class Properties {
         int maxStackSize = 64;
-        ItemGroup group;
 
-        /** group */
+        /** group: the creative tab, which this stand-in does not show */
         public Properties func_200916_a(ItemGroup group) {
-            this.group = group;
             return this;
         }
 

@@ -52,10 +52,6 @@ public class StateContainer<O, S> {
         return validStates.get(0);
     }
 
-    public Collection<Property<?>> getProperties() {
-        return properties.values();
-    }
-
     public Property<?> getProperty(String name) {
         return properties.get(name);
     }

@@ -215,10 +215,6 @@ public abstract class World implements IWorld {
         return recipeManager;
     }
 
-    public long getGameTime() {
-        return gameTime;
-    }
-
     public long getDayTime() {
         return dayTime;
     }

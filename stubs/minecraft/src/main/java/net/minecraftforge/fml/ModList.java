@@ -25,13 +25,4 @@ public class ModList {
     public List<ModInfo> getMods() {
         return mods;
     }
-
-    public boolean isLoaded(String modId) {
-        for (ModInfo mod : mods) {
-            if (mod.getModId().equals(modId)) {
-                return true;
-            }
-        }
-        return false;
-    }
 }

@@ -23,6 +23,5 @@ public class PacketServerSetDirty {
 
     public static void handle(PacketServerSetDirty msg, Supplier<NetworkEvent.Context> context) {
         PacketClientSyncStatus.update(context.get().getSender(), status -> status.setDirty(msg.value));
-        context.get().setPacketHandled(true);
     }
 }

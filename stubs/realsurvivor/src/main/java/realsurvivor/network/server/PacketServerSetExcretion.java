@@ -23,6 +23,5 @@ public class PacketServerSetExcretion {
 
     public static void handle(PacketServerSetExcretion msg, Supplier<NetworkEvent.Context> context) {
         PacketClientSyncStatus.update(context.get().getSender(), status -> status.setExcretion(msg.value));
-        context.get().setPacketHandled(true);
     }
 }

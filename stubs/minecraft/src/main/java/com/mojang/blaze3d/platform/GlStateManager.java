@@ -26,10 +26,6 @@ public class GlStateManager {
         blendFunc = new int[]{src, dst, src, dst};
     }
 
-    public static boolean isBlend() {
-        return blend;
-    }
-
     public enum SourceFactor {
         ONE(1), SRC_ALPHA(770), ZERO(0);
 

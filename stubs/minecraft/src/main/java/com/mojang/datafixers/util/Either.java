@@ -35,11 +35,4 @@ public final class Either<L, R> {
         }
         return this;
     }
-
-    public Either<L, R> ifRight(Consumer<? super R> consumer) {
-        if (right != null) {
-            consumer.accept(right);
-        }
-        return this;
-    }
 }

@@ -6,23 +6,17 @@ import net.minecraft.util.SoundEvent;
 
 public class SimpleSound implements ISound {
     private final ResourceLocation location;
-    private final float pitch;
 
-    private SimpleSound(SoundEvent sound, float pitch) {
+    private SimpleSound(SoundEvent sound) {
         this.location = sound.getName();
-        this.pitch = pitch;
     }
 
     /** master: a user interface sound */
     public static SimpleSound func_184371_a(SoundEvent sound, float pitch) {
-        return new SimpleSound(sound, pitch);
+        return new SimpleSound(sound);
     }
 
     public ResourceLocation getSoundLocation() {
         return location;
-    }
-
-    public float getPitch() {
-        return pitch;
     }
 }

@@ -165,28 +165,12 @@ public class Game {
         return names.toString();
     }
 
-    public List<ModInfo> getMods() {
-        return mods;
-    }
-
     public ServerWorld getServerWorld() {
         return server;
     }
 
     public ClientWorld getClientWorld() {
         return client;
-    }
-
-    public ServerPlayerEntity getServerPlayer() {
-        return serverPlayer;
-    }
-
-    public ClientPlayerEntity getClientPlayer() {
-        return clientPlayer;
-    }
-
-    public Minecraft getMinecraft() {
-        return minecraft;
     }
 
     /** Runs on the game thread, in the game's thread group; returns what the game printed meanwhile. */

@@ -104,10 +104,6 @@ public class ParticleManager {
         }
     }
 
-    public List<Particle> getParticles() {
-        return particles;
-    }
-
     public interface IParticleMetaFactory<T extends IParticleData> {
         IParticleFactory<T> create(IAnimatedSprite sprite);
     }

@@ -19,8 +19,4 @@ public abstract class SpriteTexturedParticle extends Particle {
     public void func_217566_b(IAnimatedSprite sprites) {
         this.sprite = sprites.func_217591_a(field_70546_d, field_70547_e);
     }
-
-    public TextureAtlasSprite getSprite() {
-        return sprite;
-    }
 }

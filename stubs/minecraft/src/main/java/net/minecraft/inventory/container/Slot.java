@@ -64,8 +64,4 @@ public class Slot {
     public boolean func_82869_a(PlayerEntity player) {
         return true;
     }
-
-    public int getSlotIndex() {
-        return slotIndex;
-    }
 }

@@ -33,8 +33,4 @@ public class RecipeManager {
         }
         return Optional.empty();
     }
-
-    public List<IRecipe<?>> getRecipes() {
-        return recipes;
-    }
 }

@@ -44,15 +44,15 @@ public class SimpleChannel {
     }
 
     public <MSG> void sendToServer(MSG message) {
-        Minecraft.func_71410_x().getConnection().func_179290_a(toPacket(message, NetworkDirection.PLAY_TO_SERVER));
+        Minecraft.func_71410_x().getConnection().func_179290_a(toPacket(message));
     }
 
     public <MSG> void sendTo(MSG message, NetworkManager manager, NetworkDirection direction) {
-        manager.func_179290_a(toPacket(message, direction));
+        manager.func_179290_a(toPacket(message));
     }
 
     @SuppressWarnings("unchecked")
-    private <MSG> IPacket<?> toPacket(MSG message, NetworkDirection direction) {
+    private <MSG> IPacket<?> toPacket(MSG message) {
         Message<MSG> handler = (Message<MSG>) byClass.get(message.getClass());
         if (handler == null) {
             throw new IllegalArgumentException("Unregistered message " + message.getClass().getName() + " on " + name);
@@ -61,8 +61,8 @@ public class SimpleChannel {
         buffer.writeByte(handler.index);
         handler.encoder.accept(message, buffer);
         byte[] bytes = buffer.toByteArray();
-        return (IPacket<Object>) netHandler -> receive(bytes, new NetworkEvent.Context(direction,
-                netHandler instanceof ServerPlayNetHandler ? ((ServerPlayNetHandler) netHandler).field_147369_b : null));
+        return (IPacket<Object>) netHandler -> receive(bytes,
+                new NetworkEvent.Context(netHandler instanceof ServerPlayNetHandler ? ((ServerPlayNetHandler) netHandler).field_147369_b : null));
     }
 
     private void receive(byte[] bytes, NetworkEvent.Context context) {
