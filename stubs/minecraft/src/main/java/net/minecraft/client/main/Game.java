@@ -70,7 +70,6 @@ public class Game {
     private ClientPlayerEntity clientPlayer;
     private Minecraft minecraft;
     private NetworkManager serverEnd, clientEnd;
-    private List<ModInfo> mods;
     private final List<String> startOutput;
 
     /** Starts a game with the mods in these jars or class folders. */
@@ -116,8 +115,7 @@ public class Game {
                 client.func_180501_a(pos, state, 1);
             }
         });
-        mods = ModLoader.load(modFiles);
-        printLoaded();
+        printLoaded(ModLoader.load(modFiles));
         serverPlayer = new ServerPlayerEntity(server, "Player", serverEnd);
         clientPlayer = new ClientPlayerEntity(client, "Player", clientEnd);
         minecraft.field_71439_g = clientPlayer;
@@ -133,7 +131,7 @@ public class Game {
         GameLog.print(COMMANDS);
     }
 
-    private void printLoaded() {
+    private void printLoaded(List<ModInfo> mods) {
         StringBuilder names = new StringBuilder();
         for (ModInfo mod : mods) {
             names.append(names.length() == 0 ? "" : ", ").append(mod.getModId()).append(" ").append(mod.getVersion());
