@@ -439,13 +439,13 @@ public class Game {
         GameLog.print(player.field_70170_p.field_72995_K, "right click in the air with " + held + ": " + result.getType());
     }
 
-    /** Breaking: Forge's removedByPlayer; when it removed the block outside creative mode, harvestBlock. */
+    /** Breaking: Forge's removedByPlayer; when it removed the block outside creative mode, the server's harvestBlock. */
     private void breakBlock(PlayerEntity player, BlockPos pos) {
         World world = player.field_70170_p;
         BlockState state = world.func_180495_p(pos);
         TileEntity te = world.func_175625_s(pos);
         boolean removed = state.func_177230_c().removedByPlayer(state, world, pos, player, !player.func_184812_l_(), FluidState.EMPTY);
-        if (removed && !player.func_184812_l_()) {
+        if (removed && !player.func_184812_l_() && !world.field_72995_K) {
             state.func_177230_c().func_180657_a(world, player, pos, state, te, player.func_184586_b(Hand.MAIN_HAND).func_77946_l());
         }
         GameLog.print(world.field_72995_K, "broke " + state + " at " + pos);
