@@ -393,17 +393,25 @@ class WorldJobsTest {
     }
 
     @Test
-    void turnsTheChairsOutlineWithItsFacing() {
+    void turnsOutlinesSoThatTheBackStandsOppositeTheFacing() {
+        // the chair's backrest is the 1.2188-high box
         String[][] outlines = {
-                {"north", "box[0.1875 0 0.1875 -> 0.8125 1.2188 0.3125], box[0.1875 0 0.3125 -> 0.8125 0.625 0.8125]"},
-                {"south", "box[0.1875 0 0.6875 -> 0.8125 1.2188 0.8125], box[0.1875 0 0.1875 -> 0.8125 0.625 0.6875]"},
-                {"east", "box[0.6875 0 0.1875 -> 0.8125 1.2188 0.8125], box[0.1875 0 0.1875 -> 0.6875 0.625 0.8125]"},
-                {"west", "box[0.1875 0 0.1875 -> 0.3125 1.2188 0.8125], box[0.3125 0 0.1875 -> 0.8125 0.625 0.8125]"}};
+                {"north", "box[0.1875 0 0.6875 -> 0.8125 1.2188 0.8125], box[0.1875 0 0.1875 -> 0.8125 0.625 0.6875]"},
+                {"south", "box[0.1875 0 0.1875 -> 0.8125 1.2188 0.3125], box[0.1875 0 0.3125 -> 0.8125 0.625 0.8125]"},
+                {"east", "box[0.1875 0 0.1875 -> 0.3125 1.2188 0.8125], box[0.3125 0 0.1875 -> 0.8125 0.625 0.8125]"},
+                {"west", "box[0.6875 0 0.1875 -> 0.8125 1.2188 0.8125], box[0.1875 0 0.1875 -> 0.6875 0.625 0.8125]"}};
         try (Play play = new Play()) {
             for (String[] outline : outlines) {
                 String out = play.run("set 0 64 0 bravanex:chair[facing=" + outline[0] + "]", "look 0 64 0");
                 assertTrue(out.contains("[server]   outline [" + outline[1] + "]\n"), out);
             }
+            // a door bell built by a box facing north hangs on the wall at z+1
+            play.run("set 2 64 1 minecraft:stone");
+            BuildJobsTest.box(play, 2, 0, "south", true);
+            play.plan(2, 64, 0, 20, "minecraft:stone_button");
+            play.run("close", "break 2 64 0");
+            String out = play.run("look 2 64 0");
+            assertTrue(out.contains("home_ring[facing=north") && out.contains("[server]   outline [box[0.35 0.4 0.9 -> 0.55 0.7 1]]\n"), out);
         }
     }
 }

@@ -9,7 +9,7 @@ import net.minecraft.util.math.shapes.VoxelShapes;
 
 public class VoxelShapeHelper {
 
-    // The shapes are drawn facing north; this turns each box about the block's centre to the given facing
+    // Turns each box of the shape about the block's centre by the turn that takes north to the given direction
     public static VoxelShape rotate(VoxelShape source, Direction direction) {
         VoxelShape shape = VoxelShapes.func_197880_a();
         for (AxisAlignedBB box : source.func_197756_d()) {
@@ -31,9 +31,10 @@ public class VoxelShapeHelper {
         }
     }
 
-    // One shape per facing, indexed by Direction.func_176736_b(): south, west, north, east
+    // The shapes are drawn with their back on the north side, as a piece facing south stands (a piece has its back on the
+    // side opposite its facing); one shape per facing, indexed by Direction.func_176736_b(): south, west, north, east
     public static VoxelShape[] getRotatedShapes(VoxelShape source) {
-        return new VoxelShape[] {rotate(source, Direction.SOUTH), rotate(source, Direction.WEST), rotate(source, Direction.NORTH), rotate(source, Direction.EAST)};
+        return new VoxelShape[] {rotate(source, Direction.NORTH), rotate(source, Direction.EAST), rotate(source, Direction.SOUTH), rotate(source, Direction.WEST)};
     }
 
     public static VoxelShape combineAll(Collection<VoxelShape> shapes) {
