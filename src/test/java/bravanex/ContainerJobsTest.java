@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 // Issue 5: the oven, fridge, counter, trash and show case open their screens and do their jobs.
 class ContainerJobsTest {
@@ -126,6 +127,24 @@ class ContainerJobsTest {
             String[] stacks = {"slot 0 at 8,18: 64 minecraft:sand", "slot 27 at 8,72: 3 minecraft:poppy", "slot 53 at 152,108: 1 minecraft:white_bed"};
             shows(play.run("use 0 64 0", "screen", "close"), stacks);
             shows(play.run("reload 0 64 0", "use 0 64 0", "screen"), stacks);
+        }
+    }
+
+    @Test
+    @Timeout(value = 60, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+    void shiftClickMovesAStackFromTheHandIntoTheCounterOrTheBoxAndBack() {
+        try (Play play = new Play()) {
+            place(play, "ctcounter", 0, 0);
+            play.run("give minecraft:iron_block 20", "use 0 64 0");
+            shows(play.run("shift 81"), "slot 0 holds 20 minecraft:iron_block", "slot 81 holds empty");
+            shows(play.run("shift 0", "close"), "slot 0 holds empty", "slot 89 holds 20 minecraft:iron_block");
+            // the box's slots take one item each
+            BuildJobsTest.box(play, 2, 0, "west", true);
+            play.run("give minecraft:iron_block 20", "use 2 64 0");
+            String out = play.run("shift 81");
+            shows(out, "slot 0 holds 1 minecraft:iron_block", "slot 19 holds 1 minecraft:iron_block", "slot 81 holds empty");
+            lacks(out, "slot 20 holds");
+            shows(play.run("shift 0"), "slot 0 holds empty", "slot 89 holds 21 minecraft:iron_block");
         }
     }
 

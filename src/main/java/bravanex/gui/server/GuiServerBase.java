@@ -6,6 +6,7 @@ import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.Slot;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.IIntArray;
 
 // What the containers of the mod's blocks share: the block's inventory and tracked data, and the player's inventory
@@ -37,6 +38,26 @@ abstract class GuiServerBase extends Container {
 
     public boolean func_75145_c(PlayerEntity playerIn) {
         return this.inventory.func_70300_a(playerIn);
+    }
+
+    // shift-click, as a chest does: from the block's slots into the player's 36, from the player's into the block's
+    public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
+        Slot slot = this.field_75151_b.get(index);
+        if (slot == null || !slot.func_75216_d()) {
+            return ItemStack.field_190927_a;
+        }
+        ItemStack itemstack1 = slot.func_75211_c();
+        ItemStack itemstack = itemstack1.func_77946_l();
+        int size = this.field_75151_b.size() - 36;
+        if (index < size ? !this.func_75135_a(itemstack1, size, this.field_75151_b.size(), true) : !this.func_75135_a(itemstack1, 0, size, false)) {
+            return ItemStack.field_190927_a;
+        }
+        if (itemstack1.func_190926_b()) {
+            slot.func_75215_d(ItemStack.field_190927_a);
+        } else {
+            slot.func_75218_e();
+        }
+        return itemstack;
     }
 
     // the progress data[done] of data[total], in pixels

@@ -59,7 +59,7 @@ import net.minecraftforge.registries.ForgeRegistry;
 
 public class Game {
     public static final String COMMANDS = "Commands: set X Y Z BLOCK[PROP=VALUE,...] | give ITEM [COUNT] | face north|south|east|west | move X Y Z"
-            + " | creative on|off | use X Y Z [FACE] | use (in the air) | break X Y Z | put SLOT ITEM [COUNT] | screen | click BUTTON"
+            + " | creative on|off | use X Y Z [FACE] | use (in the air) | break X Y Z | put SLOT ITEM [COUNT] | shift SLOT | screen | click BUTTON"
             + " | key esc|e|CODE | close | dismount | tick [N] | look X Y Z | reload X Y Z | player | time day|night|TICKS | help | quit";
 
     private final ThreadGroup threads = new ThreadGroup("game");
@@ -319,6 +319,9 @@ public class Game {
             case "put":
                 put(num(a, 1), new ItemStack(item(arg(a, 2)), a.length > 3 ? num(a, 3) : 1));
                 return;
+            case "shift":
+                shift(num(a, 1));
+                return;
             case "screen":
                 showScreen();
                 return;
@@ -468,6 +471,36 @@ public class Game {
         stack.func_190920_e(Math.min(stack.func_190916_E(), Math.min(slot.func_75219_a(), stack.func_77976_d())));
         slot.func_75215_d(stack);
         GameLog.print(false, "slot " + slotNumber + " holds " + slot.func_75211_c());
+    }
+
+    /** A shift-click on a slot of the open container, as the game does it: transferStackInSlot again for as long as it
+     * returns a stack like the one still in the slot; prints the slots that changed. */
+    private void shift(int slotNumber) {
+        List<Slot> slots = serverPlayer.field_71070_bA == null ? new ArrayList<>() : serverPlayer.field_71070_bA.field_75151_b;
+        if (slotNumber < 0 || slotNumber >= slots.size()) {
+            throw new BadCommand("no slot " + slotNumber + " in an open container");
+        }
+        List<ItemStack> before = new ArrayList<>();
+        for (Slot slot : slots) {
+            before.add(slot.func_75211_c().func_77946_l());
+        }
+        Slot slot = slots.get(slotNumber);
+        if (slot.func_82869_a(serverPlayer)) {
+            ItemStack moved = serverPlayer.field_71070_bA.func_82846_b(serverPlayer, slotNumber);
+            while (!moved.func_190926_b() && slot.func_75211_c().func_77969_a(moved)) {
+                moved = serverPlayer.field_71070_bA.func_82846_b(serverPlayer, slotNumber);
+            }
+        }
+        boolean changed = false;
+        for (int i = 0; i < slots.size(); i++) {
+            if (!ItemStack.areItemStacksEqual(before.get(i), slots.get(i).func_75211_c())) {
+                GameLog.print(false, "slot " + i + " holds " + slots.get(i).func_75211_c());
+                changed = true;
+            }
+        }
+        if (!changed) {
+            GameLog.print(false, "nothing moved");
+        }
     }
 
     private void showScreen() {
