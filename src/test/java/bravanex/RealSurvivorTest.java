@@ -21,9 +21,12 @@ class RealSurvivorTest {
             assertTrue(play.game.getStartOutput().contains("Loaded mods: bravanex 1.0, realsurvivor 1.0"));
             furnish(play);
             assertTrue(play.run("player").contains("[server]   capability realsurvivor status: dirty 0, excretion 0"));
-            play.run("use 0 64 0", "tick", "dismount", "tick");
+            // the client asks once
+            String out = play.run("use 0 64 0", "tick", "dismount", "tick");
+            assertTrue(out.contains("[server] realsurvivor status of Player set: dirty 0, excretion 20\n"), out);
             assertTrue(play.run("player").contains("[server]   capability realsurvivor status: dirty 0, excretion 20"));
-            play.run("use 2 64 0", "tick", "dismount", "tick");
+            out = play.run("use 2 64 0", "tick", "dismount", "tick");
+            assertTrue(out.contains("[server] realsurvivor status of Player set: dirty 20, excretion 20\n"), out);
             assertTrue(play.run("player").contains("[server]   capability realsurvivor status: dirty 20, excretion 20"));
         }
         try (Play play = new Play(true)) {

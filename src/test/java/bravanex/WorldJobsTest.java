@@ -135,6 +135,9 @@ class WorldJobsTest {
                     assertEquals("1 minecraft:water_bucket", hand(play));
                 }
             }
+            // from a stack of buckets one is filled, the rest stay in the hand
+            play.run("use 0 64 0", "give minecraft:bucket 5", "use 0 64 0");
+            assertEquals("[0: 4 minecraft:bucket, 1: 1 minecraft:water_bucket]", player(play, "  inventory "));
         }
     }
 
@@ -172,7 +175,7 @@ class WorldJobsTest {
             play.run("use 0 64 0");
             assertEquals("bravanex:bathroom_top[facing=south]", play.server(0, 65, 0));
 
-            play.run("use 0 65 0", "break 0 64 0");
+            assertTrue(play.run("use 0 65 0", "break 0 64 0").contains("[server] harvested bravanex:bathroom_bot"));
             assertEquals(AIR, play.server(0, 65, 0));
             play.run("set 0 64 0 bravanex:bathroom_bot", "set 0 65 0 bravanex:bathroom_top", "break 0 65 0");
             assertEquals(AIR, play.server(0, 64, 0));
@@ -231,7 +234,7 @@ class WorldJobsTest {
 
     @Test
     void switchesEachLampOnAndOffWithAClickAndTheTallLampFromItsFoot() {
-        String[] lamps = {"lamp_top[facing=north]", "lamp_wall_top[facing=north]", "lamp_hight_top[facing=north]",
+        String[] lamps = {"lamp_top[facing=east]", "lamp_wall_top[facing=south]", "lamp_hight_top[facing=west]",
                 "lamp_wall[facing=east]", "lamp_table[facing=west]"};
         try (Play play = new Play()) {
             for (int i = 0; i < lamps.length; i++) {
@@ -245,11 +248,11 @@ class WorldJobsTest {
                 assertTrue(play.run("look " + xyz).contains("[server] " + xyz + ": " + off + ", light 0\n"), off);
             }
 
-            play.run("set 0 64 4 bravanex:lamp_hight_bot", "set 0 65 4 bravanex:lamp_hight_top", "use 0 64 4");
-            assertEquals("bravanex:lamp_hight_top_on[facing=north]", play.server(0, 65, 4));
+            play.run("set 0 64 4 bravanex:lamp_hight_bot", "set 0 65 4 bravanex:lamp_hight_top[facing=east]", "use 0 64 4");
+            assertEquals("bravanex:lamp_hight_top_on[facing=east]", play.server(0, 65, 4));
             play.run("use 0 64 4");
-            assertEquals("bravanex:lamp_hight_top[facing=north]", play.server(0, 65, 4));
-            play.run("use 0 64 4", "break 0 64 4");
+            assertEquals("bravanex:lamp_hight_top[facing=east]", play.server(0, 65, 4));
+            assertTrue(play.run("use 0 64 4", "break 0 64 4").contains("[server] harvested bravanex:lamp_hight_bot"));
             assertEquals(AIR, play.server(0, 65, 4));
             for (String top : new String[] {"lamp_hight_top", "lamp_hight_top_on"}) {
                 play.run("set 0 64 4 bravanex:lamp_hight_bot", "set 0 65 4 bravanex:" + top, "break 0 65 4");
@@ -356,7 +359,8 @@ class WorldJobsTest {
                     String left = "bravanex:" + piece + "_left[facing=" + FACINGS[f] + "]";
                     String right = left.replace("_left", "_right");
                     String r = RIGHT[f][0] + " 64 " + RIGHT[f][1];
-                    play.run("set 0 64 0 " + left, "set " + r + " " + right, "break 0 64 0");
+                    String out = play.run("set 0 64 0 " + left, "set " + r + " " + right, "break 0 64 0");
+                    assertTrue(out.contains("[server] harvested " + left), out);
                     assertEquals(AIR, at(play, RIGHT[f][0], RIGHT[f][1]), left);
                     play.run("set 0 64 0 " + left, "set " + r + " " + right, "break " + r);
                     assertEquals(AIR, at(play, 0, 0), right);

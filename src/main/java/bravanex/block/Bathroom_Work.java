@@ -14,11 +14,13 @@ import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockRenderType;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.block.ContainerBlock;
 import net.minecraft.block.HorizontalBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.Property;
@@ -55,6 +57,15 @@ public class Bathroom_Work extends ContainerBlock {
         	worldIn.func_175656_a(pos, Register.bathroomTopBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)));
         }
         return ActionResultType.SUCCESS;
+    }
+	
+    // The running shower top goes with the bottom below it
+    @Override
+    public boolean removedByPlayer(BlockState state, World world, BlockPos pos, PlayerEntity player, boolean willHarvest, FluidState fluid) {
+    	if (world.func_180495_p(new BlockPos(pos.func_177958_n(), pos.func_177956_o()-1, pos.func_177952_p())).func_177230_c() == Register.bathroomBotBlock) {
+        	world.func_175656_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()-1, pos.func_177952_p()), Blocks.field_150350_a.func_176223_P());
+    	}
+    	return super.removedByPlayer(state, world, pos, player, willHarvest, fluid);
     }
 	
 	private ImmutableMap<BlockState, VoxelShape> generateShapes(final ImmutableList<BlockState> states) {

@@ -159,7 +159,8 @@ public class Bathtub extends Block {
 
 					if(!playerIn.func_184812_l_()) {
 						itemstack.func_190918_g(1);
-						playerIn.func_184611_a(hand, new ItemStack(Items.field_151131_as));
+						if (itemstack.func_190926_b()) playerIn.func_184611_a(hand, new ItemStack(Items.field_151131_as));
+						else if (!playerIn.func_191521_c(new ItemStack(Items.field_151131_as))) playerIn.func_71019_a(new ItemStack(Items.field_151131_as), false);
 					}
 
 				}else if(this == Register.bathtubRightWaterBlock) {
@@ -168,7 +169,8 @@ public class Bathtub extends Block {
 
 					if(!playerIn.func_184812_l_()) {
 						itemstack.func_190918_g(1);
-						playerIn.func_184611_a(hand, new ItemStack(Items.field_151131_as));
+						if (itemstack.func_190926_b()) playerIn.func_184611_a(hand, new ItemStack(Items.field_151131_as));
+						else if (!playerIn.func_191521_c(new ItemStack(Items.field_151131_as))) playerIn.func_71019_a(new ItemStack(Items.field_151131_as), false);
 					}
 				}
 			}
@@ -179,7 +181,8 @@ public class Bathtub extends Block {
 
 					if(!playerIn.func_184812_l_()) {
 						itemstack.func_190918_g(1);
-						playerIn.func_184611_a(hand, new ItemStack(Items.field_151131_as));
+						if (itemstack.func_190926_b()) playerIn.func_184611_a(hand, new ItemStack(Items.field_151131_as));
+						else if (!playerIn.func_191521_c(new ItemStack(Items.field_151131_as))) playerIn.func_71019_a(new ItemStack(Items.field_151131_as), false);
 					}
 				}else if(this == Register.bathtubRightWaterBlock) {
 					worldIn.func_180501_a(pos, Register.bathtubRightBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)), 3);
@@ -187,7 +190,8 @@ public class Bathtub extends Block {
 
 					if(!playerIn.func_184812_l_()) {
 						itemstack.func_190918_g(1);
-						playerIn.func_184611_a(hand, new ItemStack(Items.field_151131_as));
+						if (itemstack.func_190926_b()) playerIn.func_184611_a(hand, new ItemStack(Items.field_151131_as));
+						else if (!playerIn.func_191521_c(new ItemStack(Items.field_151131_as))) playerIn.func_71019_a(new ItemStack(Items.field_151131_as), false);
 					}
 				}
 			}
@@ -198,7 +202,8 @@ public class Bathtub extends Block {
 
 					if(!playerIn.func_184812_l_()) {
 						itemstack.func_190918_g(1);
-						playerIn.func_184611_a(hand, new ItemStack(Items.field_151131_as));
+						if (itemstack.func_190926_b()) playerIn.func_184611_a(hand, new ItemStack(Items.field_151131_as));
+						else if (!playerIn.func_191521_c(new ItemStack(Items.field_151131_as))) playerIn.func_71019_a(new ItemStack(Items.field_151131_as), false);
 					}
 				}else if(this == Register.bathtubRightWaterBlock) {
 					worldIn.func_180501_a(pos, Register.bathtubRightBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)), 3);
@@ -206,7 +211,8 @@ public class Bathtub extends Block {
 
 					if(!playerIn.func_184812_l_()) {
 						itemstack.func_190918_g(1);
-						playerIn.func_184611_a(hand, new ItemStack(Items.field_151131_as));
+						if (itemstack.func_190926_b()) playerIn.func_184611_a(hand, new ItemStack(Items.field_151131_as));
+						else if (!playerIn.func_191521_c(new ItemStack(Items.field_151131_as))) playerIn.func_71019_a(new ItemStack(Items.field_151131_as), false);
 					}
 				}
 			}
@@ -217,7 +223,8 @@ public class Bathtub extends Block {
 
 					if(!playerIn.func_184812_l_()) {
 						itemstack.func_190918_g(1);
-						playerIn.func_184611_a(hand, new ItemStack(Items.field_151131_as));
+						if (itemstack.func_190926_b()) playerIn.func_184611_a(hand, new ItemStack(Items.field_151131_as));
+						else if (!playerIn.func_191521_c(new ItemStack(Items.field_151131_as))) playerIn.func_71019_a(new ItemStack(Items.field_151131_as), false);
 					}
 				}else if(this == Register.bathtubRightWaterBlock) {
 					worldIn.func_180501_a(pos, Register.bathtubRightBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)), 3);
@@ -225,7 +232,8 @@ public class Bathtub extends Block {
 
 					if(!playerIn.func_184812_l_()) {
 						itemstack.func_190918_g(1);
-						playerIn.func_184611_a(hand, new ItemStack(Items.field_151131_as));
+						if (itemstack.func_190926_b()) playerIn.func_184611_a(hand, new ItemStack(Items.field_151131_as));
+						else if (!playerIn.func_191521_c(new ItemStack(Items.field_151131_as))) playerIn.func_71019_a(new ItemStack(Items.field_151131_as), false);
 					}
 				}
 			}		
@@ -238,8 +246,8 @@ public class Bathtub extends Block {
 				for(ModInfo mods : ModList.get().getMods()) {
 					modlist.add(mods.getModId());
 				}
-				// Bathing in a filled tub cleans the player when the survival mod is present
-				if(modlist.contains("realsurvivor")) {
+				// Bathing in a filled tub cleans the player when the survival mod is present (the client asks the server)
+				if(modlist.contains("realsurvivor") && worldIn.field_72995_K) {
 					Dispatcher.sendToServer(new PacketServerSetDirty(20));
 				}	
 				return EntitySittableBlock.create(worldIn, pos, 0.05, playerIn);
@@ -346,7 +354,7 @@ public class Bathtub extends Block {
 			}
 		}		 
 		
-		return false;
+		return true;
 	}
 	
 	 @Override

@@ -266,7 +266,7 @@ public class Bed extends BedBlock {
 	    	}
 		}
 	    
-	    return false;
+	    return true;
 	}
 	 	
 	

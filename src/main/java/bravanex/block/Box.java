@@ -389,6 +389,9 @@ public class Box extends Block implements ITileEntityProvider
 		    	  	    		  else {
 		    	  	    			  if (box instanceof IInventory) {
 		    	  	                      InventoryHelper.func_180175_a(world, pos, box);
+		    	  	                      if(!player.func_184812_l_()) {
+		    	  	                      	InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(Register.itembox));
+		    	  	                      }
 		    	  	                      world.func_175666_e(pos, this);
 		    	  	        		  }
 		    	  	        		  world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
@@ -398,6 +401,9 @@ public class Box extends Block implements ITileEntityProvider
 		    	  	    	  else {
 		    	  	    		  if (box instanceof IInventory) {
 		    	  	                  InventoryHelper.func_180175_a(world, pos, box);
+		    	  	                  if(!player.func_184812_l_()) {
+		    	  	                  	InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(Register.itembox));
+		    	  	                  }
 		    	  	                  world.func_175666_e(pos, this);
 		    	  	    		  }
 		    	  	    		  world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
@@ -421,6 +427,9 @@ public class Box extends Block implements ITileEntityProvider
 		    	  	    		  else {
 		    	  	    			  if (box instanceof IInventory) {
 		    	  	                      InventoryHelper.func_180175_a(world, pos, box);
+		    	  	                      if(!player.func_184812_l_()) {
+		    	  	                      	InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(Register.itembox));
+		    	  	                      }
 		    	  	                      world.func_175666_e(pos, this);
 		    	  	        		  }
 		    	  	        		  world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
@@ -430,6 +439,9 @@ public class Box extends Block implements ITileEntityProvider
 		    	  	    	  else {
 		    	  	    		  if (box instanceof IInventory) {
 		    	  	                  InventoryHelper.func_180175_a(world, pos, box);
+		    	  	                  if(!player.func_184812_l_()) {
+		    	  	                  	InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(Register.itembox));
+		    	  	                  }
 		    	  	                  world.func_175666_e(pos, this);
 		    	  	    		  }
 		    	  	    		  world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
@@ -453,6 +465,9 @@ public class Box extends Block implements ITileEntityProvider
 		    	  	    		  else {
 		    	  	    			  if (box instanceof IInventory) {
 		    	  	                      InventoryHelper.func_180175_a(world, pos, box);
+		    	  	                      if(!player.func_184812_l_()) {
+		    	  	                      	InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(Register.itembox));
+		    	  	                      }
 		    	  	                      world.func_175666_e(pos, this);
 		    	  	        		  }
 		    	  	        		  world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
@@ -462,6 +477,9 @@ public class Box extends Block implements ITileEntityProvider
 		    	  	    	  else {
 		    	  	    		  if (box instanceof IInventory) {
 		    	  	                  InventoryHelper.func_180175_a(world, pos, box);
+		    	  	                  if(!player.func_184812_l_()) {
+		    	  	                  	InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(Register.itembox));
+		    	  	                  }
 		    	  	                  world.func_175666_e(pos, this);
 		    	  	    		  }
 		    	  	    		  world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
@@ -485,6 +503,9 @@ public class Box extends Block implements ITileEntityProvider
 		    	  	    		  else {
 		    	  	    			  if (box instanceof IInventory) {
 		    	  	                      InventoryHelper.func_180175_a(world, pos, box);
+		    	  	                      if(!player.func_184812_l_()) {
+		    	  	                      	InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(Register.itembox));
+		    	  	                      }
 		    	  	                      world.func_175666_e(pos, this);
 		    	  	        		  }
 		    	  	        		  world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
@@ -494,6 +515,9 @@ public class Box extends Block implements ITileEntityProvider
 		    	  	    	  else {
 		    	  	    		  if (box instanceof IInventory) {
 		    	  	                  InventoryHelper.func_180175_a(world, pos, box);
+		    	  	                  if(!player.func_184812_l_()) {
+		    	  	                  	InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(Register.itembox));
+		    	  	                  }
 		    	  	                  world.func_175666_e(pos, this);
 		    	  	    		  }
 		    	  	    		  world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());

@@ -82,7 +82,7 @@ public class ComputerDesk extends Block {
                 }
             }
         }
-        return false;
+        return true;
     }
 
 	public BlockState func_196258_a(BlockItemUseContext context) {

@@ -58,29 +58,29 @@ public class Lamp extends Block
 		{
 			if (this == Register.lamptopBlock)
 			{
-				world.func_175656_a(pos, Register.lamptoponBlock.func_176223_P());
+				world.func_175656_a(pos, Register.lamptoponBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)));
 			}
 			else if (this == Register.lamptoponBlock)
 			{
-				world.func_175656_a(pos, Register.lamptopBlock.func_176223_P());
+				world.func_175656_a(pos, Register.lamptopBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)));
 			}
 			
 			if (this == Register.lampwalltopBlock)
 			{
-				world.func_175656_a(pos, Register.lampwalltoponBlock.func_176223_P());
+				world.func_175656_a(pos, Register.lampwalltoponBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)));
 			}
 			else if (this == Register.lampwalltoponBlock)
 			{
-				world.func_175656_a(pos, Register.lampwalltopBlock.func_176223_P());
+				world.func_175656_a(pos, Register.lampwalltopBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)));
 			}
 			
 			if (this == Register.lamphighttopBlock)
 			{
-				world.func_175656_a(pos, Register.lamphighttoponBlock.func_176223_P());
+				world.func_175656_a(pos, Register.lamphighttoponBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)));
 			}
 			else if (this == Register.lamphighttoponBlock)
 			{
-				world.func_175656_a(pos, Register.lamphighttopBlock.func_176223_P());
+				world.func_175656_a(pos, Register.lamphighttopBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)));
 			}
 			else if (this == Register.lamphightbotBlock)
 			{
@@ -90,11 +90,11 @@ public class Lamp extends Block
 				Block lampht = world.func_180495_p(pos2).func_177230_c();
 				if (lampht == Register.lamphighttopBlock)
 				{
-					world.func_175656_a(pos2, Register.lamphighttoponBlock.func_176223_P());
+					world.func_175656_a(pos2, Register.lamphighttoponBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, world.func_180495_p(pos2).func_177229_b(HORIZONTAL_FACING)));
 				}
 				else if (lampht == Register.lamphighttoponBlock)
 				{
-					world.func_175656_a(pos2, Register.lamphighttopBlock.func_176223_P());
+					world.func_175656_a(pos2, Register.lamphighttopBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, world.func_180495_p(pos2).func_177229_b(HORIZONTAL_FACING)));
 				}
 			}
 		}
@@ -130,7 +130,7 @@ public class Lamp extends Block
 			}
 		}
 		
-		return false;
+		return true;
 	}
 	
 	public VoxelShape func_220053_a(BlockState state, IBlockReader reader, BlockPos pos, ISelectionContext context)

@@ -92,7 +92,7 @@ public boolean removedByPlayer(BlockState state, World world, BlockPos pos, Play
 		}
 	}
   }
-	return false;
+	return true;
 }
 	
 @Override

@@ -109,7 +109,7 @@ public class Refrigerator extends ContainerBlock
     	if(world.func_180495_p(new BlockPos(pos.func_177958_n(), pos.func_177956_o()-1, pos.func_177952_p())).func_177230_c() == Register.refrigeratorBotBlock) {
     		world.func_175656_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o()-1, pos.func_177952_p()), Blocks.field_150350_a.func_176223_P());
     	}
-    	return false;
+    	return true;
     }
     
     private ImmutableMap<BlockState, VoxelShape> generateShapes(ImmutableList<BlockState> states) {

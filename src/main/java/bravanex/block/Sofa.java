@@ -97,7 +97,7 @@ public class Sofa extends Block
     				world.func_175656_a(pos2, Blocks.field_150350_a.func_176223_P());
     		}
     	}
-        return false;
+        return true;
     }
     
     private ImmutableMap<BlockState, VoxelShape> generateShapes(ImmutableList<BlockState> states) {

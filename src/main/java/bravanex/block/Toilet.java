@@ -55,8 +55,8 @@ public class Toilet extends Block {
             modlist.add(info.getModId());
         }
         
-        // Only notify the optional survival mod when it is loaded
-        if(modlist.contains("realsurvivor")) {
+        // Only notify the optional survival mod when it is loaded, once, from the client
+        if(modlist.contains("realsurvivor") && world.field_72995_K) {
             Dispatcher.sendToServer((new PacketServerSetExcretion(20)));
         }
 

@@ -41,52 +41,52 @@ public class Vase extends Block {
 		ItemStack itemstack = playerIn.func_184586_b(hand);
 		if (this == Register.vaseBlock) {
 			if (itemstack.func_77973_b() == Items.field_221620_aV) {
-				worldIn.func_175656_a(pos, Register.vaseroseBlock.func_176223_P());
+				worldIn.func_175656_a(pos, Register.vaseroseBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)));
 				if (!playerIn.func_184812_l_()) itemstack.func_190918_g(1);
 				return ActionResultType.SUCCESS;
 			}
 			else if (itemstack.func_77973_b() == Items.field_221621_aW) {
-				worldIn.func_175656_a(pos, Register.vaseorchidBlock.func_176223_P());
+				worldIn.func_175656_a(pos, Register.vaseorchidBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)));
 				if (!playerIn.func_184812_l_()) itemstack.func_190918_g(1);
 				return ActionResultType.SUCCESS;
 			}
 			else if (itemstack.func_77973_b() == Items.field_221622_aX) {
-				worldIn.func_175656_a(pos, Register.vasealliumBlock.func_176223_P());
+				worldIn.func_175656_a(pos, Register.vasealliumBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)));
 				if (!playerIn.func_184812_l_()) itemstack.func_190918_g(1);
 				return ActionResultType.SUCCESS;
 			}
 			else if (itemstack.func_77973_b() == Items.field_221623_aY) {
-				worldIn.func_175656_a(pos, Register.vasehoustoniaBlock.func_176223_P());
+				worldIn.func_175656_a(pos, Register.vasehoustoniaBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)));
 				if (!playerIn.func_184812_l_()) itemstack.func_190918_g(1);
 				return ActionResultType.SUCCESS;
 			}
 			else if (itemstack.func_77973_b() == Items.field_221624_aZ) {
-				worldIn.func_175656_a(pos, Register.vaseRedTulipBlock.func_176223_P());
+				worldIn.func_175656_a(pos, Register.vaseRedTulipBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)));
 				if (!playerIn.func_184812_l_()) itemstack.func_190918_g(1);
 				return ActionResultType.SUCCESS;
 			}
 			else if (itemstack.func_77973_b() == Items.field_221678_ba) {
-				worldIn.func_175656_a(pos, Register.vaseOrangeTulipBlock.func_176223_P());
+				worldIn.func_175656_a(pos, Register.vaseOrangeTulipBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)));
 				if (!playerIn.func_184812_l_()) itemstack.func_190918_g(1);
 				return ActionResultType.SUCCESS;
 			}
 			else if (itemstack.func_77973_b() == Items.field_221680_bb) {
-				worldIn.func_175656_a(pos, Register.vaseWhiteTulipBlock.func_176223_P());
+				worldIn.func_175656_a(pos, Register.vaseWhiteTulipBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)));
 				if (!playerIn.func_184812_l_()) itemstack.func_190918_g(1);
 				return ActionResultType.SUCCESS;
 			}
 			else if (itemstack.func_77973_b() == Items.field_221682_bc) {
-				worldIn.func_175656_a(pos, Register.vasePinkTulipBlock.func_176223_P());
+				worldIn.func_175656_a(pos, Register.vasePinkTulipBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)));
 				if (!playerIn.func_184812_l_()) itemstack.func_190918_g(1);
 				return ActionResultType.SUCCESS;
 			}
 			else if (itemstack.func_77973_b() == Items.field_221684_bd) {
-				worldIn.func_175656_a(pos, Register.vaseOxeyeDaisyBlock.func_176223_P());
+				worldIn.func_175656_a(pos, Register.vaseOxeyeDaisyBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)));
 				if (!playerIn.func_184812_l_()) itemstack.func_190918_g(1);
 				return ActionResultType.SUCCESS;
 			}
 			else if (itemstack.func_77973_b() == Items.field_221619_aU) {
-				worldIn.func_175656_a(pos, Register.vaseDandelionBlock.func_176223_P());
+				worldIn.func_175656_a(pos, Register.vaseDandelionBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)));
 				if (!playerIn.func_184812_l_()) itemstack.func_190918_g(1);
 				return ActionResultType.SUCCESS;
 			}
@@ -128,7 +128,7 @@ public class Vase extends Block {
 			if (itemstack.func_190926_b()) playerIn.func_184611_a(hand, item);
 			else if (!playerIn.func_191521_c(item)) playerIn.func_71019_a(item, false);
 
-			worldIn.func_175656_a(pos, Register.vaseBlock.func_176223_P());
+			worldIn.func_175656_a(pos, Register.vaseBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)));
 			return ActionResultType.SUCCESS;
 		}
 	}

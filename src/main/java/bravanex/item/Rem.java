@@ -15,8 +15,6 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class Rem extends Item implements INamedContainerProvider{
 	public Rem(Properties properties)
@@ -31,7 +29,6 @@ public class Rem extends Item implements INamedContainerProvider{
     	return new ActionResult(ActionResultType.PASS,playerIn.func_184586_b(handIn));
     }
 	
-	@OnlyIn(Dist.CLIENT)
 	void getGui(PlayerEntity player) {
 		player.func_213829_a(this);
 		player.func_195066_a(Stats.field_188063_ac);

@@ -4,6 +4,7 @@ package realsurvivor.network.client;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.main.GameLog;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
@@ -25,6 +26,7 @@ public class PacketClientSyncStatus {
         IStatus status = player.getCapability(StatusProvider.Status_CAP, null).orElse(null);
         if (status != null) {
             change.accept(status);
+            GameLog.print(false, "realsurvivor status of " + player.getName() + " set: dirty " + status.getDirty() + ", excretion " + status.getExcretion());
             Dispatcher.sendTo(new PacketClientSyncStatus(status.getDirty(), status.getExcretion()), player);
         }
     }

@@ -196,7 +196,7 @@ public class Game {
         }
     }
 
-    /** Waits for the threads the mods started on the game thread (network handlers start some). */
+    /** Waits for the threads the mods started on the game thread (a screen starts some to send its messages). */
     private void awaitModThreads() {
         Thread[] all = new Thread[threads.activeCount() + 8];
         int n = threads.enumerate(all);
@@ -450,6 +450,7 @@ public class Game {
         boolean removed = state.func_177230_c().removedByPlayer(state, world, pos, player, !player.func_184812_l_(), FluidState.EMPTY);
         if (removed && !player.func_184812_l_() && !world.field_72995_K) {
             state.func_177230_c().func_180657_a(world, player, pos, state, te, player.func_184586_b(Hand.MAIN_HAND).func_77946_l());
+            GameLog.print(false, "harvested " + state + " at " + pos);
         }
         GameLog.print(world.field_72995_K, "broke " + state + " at " + pos);
     }
