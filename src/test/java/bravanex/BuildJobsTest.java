@@ -155,12 +155,15 @@ class BuildJobsTest {
     @Test
     void theCatalogStepsAndPutsEachItemInTheHand() {
         try (Play play = new Play()) {
-            play.run("give bravanex:ct", "use");
+            // outside creative mode the catalog hands out nothing
+            play.run("give bravanex:ct", "use", "click 0", "tick", "close");
+            assertTrue(play.run("player").contains("[server] player at 0.50 64.00 0.50 facing north, main hand 1 bravanex:ct\n"));
+            play.run("creative on", "use");
             String box = play.run("screen");
             assertTrue(box.contains("text \"Box\"") && box.contains("button 0: ButtonArrowRight") && !box.contains("button 1"), box);
             play.run("click 0", "click 1", "tick");
             String hand = play.run("player");
-            assertTrue(hand.contains("[server] player at 0.50 64.00 0.50 facing north, main hand 1 bravanex:ctcounter"), hand);
+            assertTrue(hand.contains("[server] player at 0.50 64.00 0.50 facing north, creative, main hand 1 bravanex:ctcounter"), hand);
             play.run("close", "set 3 63 0 minecraft:dirt", "face west", "use 3 63 0");
             assertEquals("bravanex:counter[facing=east]", play.server(3, 64, 0));
 

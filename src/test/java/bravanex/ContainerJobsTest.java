@@ -35,10 +35,12 @@ class ContainerJobsTest {
             place(play, "ctoven", 0, 0);
             play.run("set 1 64 0 minecraft:redstone_torch", "use 0 64 0", "put 0 minecraft:sand 2", "put 1 minecraft:cobblestone 2");
             assertEquals("bravanex:oven[facing=south,lit=true]", play.server(0, 64, 0));
-            // the first items cook on the first powered tick, the next ones take the recipe's 200 ticks
-            shows(play.run("tick", "screen"), "slot 2 at 116,17: 1 minecraft:glass", "slot 3 at 116,51: 1 minecraft:stone");
-            shows(play.run("tick 100", "screen"), "blit at 204,54 from 176,14 size 13x16", "blit at 204,88 from 176,14 size 13x16", OVEN_LIGHT);
-            String screen = play.run("tick 100", "screen");
+            // each item takes the recipe's 200 ticks, the first ones too
+            String half = play.run("tick 100", "screen");
+            shows(half, "blit at 204,54 from 176,14 size 13x16", "blit at 204,88 from 176,14 size 13x16", OVEN_LIGHT);
+            lacks(half, "slot 2 at", "slot 3 at");
+            shows(play.run("tick 100", "screen"), "slot 2 at 116,17: 1 minecraft:glass", "slot 3 at 116,51: 1 minecraft:stone");
+            String screen = play.run("tick 200", "screen");
             shows(screen, "slot 2 at 116,17: 2 minecraft:glass", "slot 3 at 116,51: 2 minecraft:stone");
             lacks(screen, "slot 0 at", "slot 1 at");
         }
@@ -67,7 +69,8 @@ class ContainerJobsTest {
             shows(screen, "slot 0 at 56,17: 2 minecraft:sand");
             lacks(screen, "slot 2 at", OVEN_LIGHT);
 
-            play.run("set 1 64 0 minecraft:redstone_torch", "tick", "tick 100");
+            lacks(play.run("set 1 64 0 minecraft:redstone_torch", "tick 199", "screen"), "slot 2 at");
+            play.run("tick", "tick 100");
             play.run("set 1 64 0 minecraft:air", "tick 200");
             assertEquals("bravanex:oven[facing=south,lit=false]", play.server(0, 64, 0));
             screen = play.run("screen");
@@ -94,7 +97,7 @@ class ContainerJobsTest {
             assertEquals("bravanex:refrigerator_top[facing=east,lit=false]", play.server(0, 65, 0));
 
             play.run("use 0 65 0", "put 0 minecraft:water_bucket");
-            String screen = play.run("tick", "screen");
+            String screen = play.run("tick 1000", "screen");
             shows(screen, "text \"Refrigerator\"", "slot 1 at 116,27: 1 minecraft:ice", FRIDGE_LIGHT);
             lacks(screen, "slot 0 at");
             play.run("put 28 minecraft:poppy", "close");
@@ -110,12 +113,15 @@ class ContainerJobsTest {
             String screen = play.run("tick 5", "screen");
             shows(screen, "slot 0 at 56,27: 1 minecraft:water_bucket");
             lacks(screen, "slot 1 at", FRIDGE_LIGHT);
-            // obsidian in the output blocks the water; a lava bucket (1000 ticks now) adds to it
+            // obsidian in the output blocks the water; a lava bucket (1000 ticks) adds to it
             shows(play.run("put 1 minecraft:obsidian", "set 1 64 0 minecraft:redstone_torch", "tick", "screen"),
                     "slot 0 at 56,27: 1 minecraft:water_bucket", "slot 1 at 116,27: 1 minecraft:obsidian", FRIDGE_LIGHT);
             screen = play.run("put 0 minecraft:lava_bucket", "tick 1000", "screen");
             shows(screen, "slot 1 at 116,27: 2 minecraft:obsidian");
             lacks(screen, "slot 0 at");
+            // a full stack of ice takes no more
+            shows(play.run("put 1 minecraft:ice 64", "put 0 minecraft:water_bucket", "tick 1000", "screen", "look 0 64 0"),
+                    "slot 0 at 56,27: 1 minecraft:water_bucket", "slot 1 at 116,27: 64 minecraft:ice", "id:\"minecraft:ice\",Count:64b");
         }
     }
 
@@ -202,7 +208,7 @@ class ContainerJobsTest {
         try (Play play = new Play()) {
             for (int half = 64; half <= 65; half++) {
                 place(play, "ctrefrigerator", 0, 0);
-                play.run("set 0 65 0 bravanex:refrigerator_top", "break 0 " + half + " 0");
+                shows(play.run("set 0 65 0 bravanex:refrigerator_top", "break 0 " + half + " 0"), "[server] harvested bravanex:refrigerator_");
                 assertEquals("minecraft:air", play.server(0, 64, 0));
                 assertEquals("minecraft:air", play.server(0, 65, 0));
             }

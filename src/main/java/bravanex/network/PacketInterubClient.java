@@ -47,8 +47,8 @@ public class PacketInterubClient {
 			OnItemData idata = new OnItemData();
 			idata.updateDM(message.x, message.y, message.z);
 		};
-		Thread thread = new Thread(task);
-		thread.start();	
+		context.get().enqueueWork(task);
+		context.get().setPacketHandled(true);
 	}
 	
 	

@@ -47,8 +47,8 @@ public class PacketSendGenClient {
 			OnItemData.chestContents.set(message.Slot,new ItemStack(Item.func_150899_d(message.iItem)));
 			
 		};
-		Thread thread = new Thread(task);
-		thread.start();	
+		context.get().enqueueWork(task);
+		context.get().setPacketHandled(true);
 	}
 	
 	

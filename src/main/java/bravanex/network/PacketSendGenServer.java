@@ -49,30 +49,31 @@ public class PacketSendGenServer {
 	}
 	
 	public static void handle(PacketSendGenServer message, Supplier<NetworkEvent.Context> context) {
-		
-		BlockPos pos = new BlockPos(message.x,message.y,message.z);
-		World world = context.get().getSender().func_71121_q();
-		if (!world.func_175667_e(pos)) {
-			return;
-		}
-		TileEntity found = world.func_175625_s(pos);
-		if (!(found instanceof TileEntityShowCase)) {
-			return;
-		}
-		final TileEntityShowCase tileentity = (TileEntityShowCase)found;
-		Runnable task = () -> {
-			for(PlayerEntity player : world.func_217369_A()) {
-				ServerPlayerEntity spe = (ServerPlayerEntity)player;
-				if(spe instanceof ServerPlayerEntity)
-				if(tileentity instanceof TileEntityShowCase) {
-					Dispatcher.sendTo(new PacketSendGenClient(0,Item.func_150891_b(tileentity.func_70301_a(0).func_77973_b())), spe);
-					Dispatcher.sendTo(new PacketInterubClient(message.x,message.y,message.z), spe);
-				}
+		context.get().enqueueWork(() -> {
+			BlockPos pos = new BlockPos(message.x,message.y,message.z);
+			World world = context.get().getSender().func_71121_q();
+			if (!world.func_175667_e(pos)) {
+				return;
 			}
-		};
-		tileentity.func_70296_d();
-		Thread thread = new Thread(task);
-		thread.start();
+			TileEntity found = world.func_175625_s(pos);
+			if (!(found instanceof TileEntityShowCase)) {
+				return;
+			}
+			final TileEntityShowCase tileentity = (TileEntityShowCase)found;
+			Runnable task = () -> {
+				for(PlayerEntity player : world.func_217369_A()) {
+					ServerPlayerEntity spe = (ServerPlayerEntity)player;
+					if(spe instanceof ServerPlayerEntity)
+					if(tileentity instanceof TileEntityShowCase) {
+						Dispatcher.sendTo(new PacketSendGenClient(0,Item.func_150891_b(tileentity.func_70301_a(0).func_77973_b())), spe);
+						Dispatcher.sendTo(new PacketInterubClient(message.x,message.y,message.z), spe);
+					}
+				}
+			};
+			tileentity.func_70296_d();
+			task.run();
+		});
+		context.get().setPacketHandled(true);
 	}
 	
 	

@@ -38,14 +38,20 @@ public class PacketSetItemServer {
 		return new PacketSetItemServer(buf);
 	}
 	
-	// puts the catalog item of that index in the sender's main hand
+	// puts the catalog item of that index in the main hand of the sender, when in creative mode
 	public static void handle(PacketSetItemServer message, Supplier<NetworkEvent.Context> context) {
 		PlayerEntity player = context.get().getSender();
-		for (Item item : ForgeRegistries.ITEMS.getValues()) {
-			if ((item instanceof boxCT && ((boxCT) item).index == message.index)
-					|| (item instanceof BlockNamedItemCT && ((BlockNamedItemCT) item).index == message.index)) {
-				player.func_184611_a(Hand.MAIN_HAND, new ItemStack(item));
+		context.get().enqueueWork(() -> {
+			if (!player.func_184812_l_()) {
+				return;
 			}
-		}
+			for (Item item : ForgeRegistries.ITEMS.getValues()) {
+				if ((item instanceof boxCT && ((boxCT) item).index == message.index)
+						|| (item instanceof BlockNamedItemCT && ((BlockNamedItemCT) item).index == message.index)) {
+					player.func_184611_a(Hand.MAIN_HAND, new ItemStack(item));
+				}
+			}
+		});
+		context.get().setPacketHandled(true);
 	}
 }

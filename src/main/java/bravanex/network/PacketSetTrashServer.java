@@ -50,16 +50,19 @@ public class PacketSetTrashServer {
 	// mode 0 switches the trash between auto and manual, mode 1 empties it
 	public static void handle(PacketSetTrashServer message, Supplier<NetworkEvent.Context> context) {
 		World world = context.get().getSender().func_71121_q();
-		TileEntity found = world.func_175625_s(new BlockPos(message.x, message.y, message.z));
-		if (!(found instanceof TileEntityTrash)) {
-			return;
-		}
-		TileEntityTrash trash = (TileEntityTrash) found;
-		if (message.mode == 0) {
-			trash.setAuto(trash.getAuto() ? 0 : 1);
-		} else if (message.mode == 1) {
-			trash.func_174888_l();
-		}
-		trash.func_70296_d();
+		context.get().enqueueWork(() -> {
+			TileEntity found = world.func_175625_s(new BlockPos(message.x, message.y, message.z));
+			if (!(found instanceof TileEntityTrash)) {
+				return;
+			}
+			TileEntityTrash trash = (TileEntityTrash) found;
+			if (message.mode == 0) {
+				trash.setAuto(trash.getAuto() ? 0 : 1);
+			} else if (message.mode == 1) {
+				trash.func_174888_l();
+			}
+			trash.func_70296_d();
+		});
+		context.get().setPacketHandled(true);
 	}
 }

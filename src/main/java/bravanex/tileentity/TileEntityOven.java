@@ -234,6 +234,16 @@ public class TileEntityOven extends LockableLootTileEntity implements ITickableT
       return this.field_145850_b.func_199532_z().func_215371_a(IRecipeType.field_222150_b, new TileEntityOven.Output2(this.chestContents.get(1)), this.field_145850_b).map(AbstractCookingRecipe::func_222137_e).orElse(150);
    }
 
+   // a new input takes its own recipe's cook time
+   public void func_70299_a(int index, ItemStack stack) {
+      super.func_70299_a(index, stack);
+      if (index == 0) {
+         this.totalCookTime = this.getCookTime();
+      } else if (index == 1) {
+         this.totalCookTime2 = this.getCookTime2();
+      }
+   }
+
    protected ITextComponent func_213907_g() {
       return new TranslationTextComponent("block.mcfurnace.basic_furnace");
    }

@@ -23,7 +23,7 @@ import net.minecraft.util.text.TranslationTextComponent;
 public class TileEntityRefrigerator extends LockableLootTileEntity implements ITickableTileEntity {
    private NonNullList<ItemStack> chestContents = NonNullList.func_191197_a(29, ItemStack.field_190927_a);
    private int cookTime;
-   private int totalCookTime;
+   private int totalCookTime = this.getCookTime();
    private int powered;
 
    public TileEntityRefrigerator() {
@@ -83,7 +83,8 @@ public class TileEntityRefrigerator extends LockableLootTileEntity implements IT
    }
 
    private boolean canSmelt() {
-      return this.chestContents.get(0).func_77973_b() == Items.field_151131_as && this.chestContents.get(1).func_77973_b() != (new ItemStack(Blocks.field_150343_Z)).func_77973_b() || this.chestContents.get(0).func_77973_b() == Items.field_151129_at && this.chestContents.get(1).func_77973_b() != (new ItemStack(Blocks.field_150432_aD)).func_77973_b();
+      ItemStack output = this.chestContents.get(1);
+      return (this.chestContents.get(0).func_77973_b() == Items.field_151131_as && (output.func_190926_b() || output.func_77973_b() == (new ItemStack(Blocks.field_150432_aD)).func_77973_b()) || this.chestContents.get(0).func_77973_b() == Items.field_151129_at && (output.func_190926_b() || output.func_77973_b() == (new ItemStack(Blocks.field_150343_Z)).func_77973_b())) && output.func_190916_E() < output.func_77976_d();
    }
 
    private int getCookTime() {
