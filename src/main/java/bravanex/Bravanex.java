@@ -28,11 +28,11 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Mod("bravanex")
-public class bravanex_2
+public class Bravanex
 {
     public static final String MODID = "bravanex";
     
-    public bravanex_2()
+    public Bravanex()
     {
     	FMLJavaModLoadingContext.get().getModEventBus().addListener(this::setup);
     	FMLJavaModLoadingContext.get().getModEventBus().addListener(this::onFMLClientSetupEvent);
