@@ -15,20 +15,19 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class OnItemData {
     public static NonNullList<ItemStack> chestContents = NonNullList.func_191197_a(4096, ItemStack.field_190927_a);
 
-    public ClientWorld wc = Minecraft.func_71410_x().field_71441_e;
+    public ClientWorld world = Minecraft.func_71410_x().field_71441_e;
 
     public static int getX;
     public static int getY;
     public static int getZ;
 
-    public void updateDM(int x, int y, int z) {
+    public void updateShowCase(int x, int y, int z) {
         BlockPos pos = new BlockPos(x, y, z);
-        ClientWorld world = wc;
-            Block bdm = wc.func_180495_p(pos).func_177230_c();
-            if (bdm instanceof ShowCase) {
-                ShowCase bbdm = (ShowCase) bdm;
-                bbdm.addItem(world, pos, chestContents);
-                world.func_175656_a(pos, bbdm.func_176223_P());
+            Block block = world.func_180495_p(pos).func_177230_c();
+            if (block instanceof ShowCase) {
+                ShowCase showCase = (ShowCase) block;
+                showCase.addItem(world, pos, chestContents);
+                world.func_175656_a(pos, showCase.func_176223_P());
             }
 
     }

@@ -12,27 +12,26 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 public class PacketSendGenClient {
 
-	int Slot;
-	int iItem;
+	int slot;
+	int itemId;
 	
-	public PacketSendGenClient(int Slot, int iItem) {
-		this.Slot = Slot;
-		this.iItem = iItem;
+	public PacketSendGenClient(int slot, int itemId) {
+		this.slot = slot;
+		this.itemId = itemId;
 	}
 	
 	public PacketSendGenClient(PacketBuffer buf)
 	{
-		CompoundNBT tag = new CompoundNBT();
-        tag = buf.func_150793_b();
-		this.Slot = tag.func_74762_e("sLot");
-		this.iItem = tag.func_74762_e("iTem");
+		CompoundNBT tag = buf.func_150793_b();
+		this.slot = tag.func_74762_e("slot");
+		this.itemId = tag.func_74762_e("item");
 	}
 	
 	public static void encode(PacketSendGenClient msg, PacketBuffer buf) {
 		
 		final CompoundNBT tag = new CompoundNBT();
-        tag.func_74768_a("sLot", msg.Slot);
-		tag.func_74768_a("iTem", msg.iItem);
+        tag.func_74768_a("slot", msg.slot);
+		tag.func_74768_a("item", msg.itemId);
         buf.func_150786_a(tag);
 	}
 	
@@ -41,13 +40,8 @@ public class PacketSendGenClient {
 	}
 	
 	public static void handle(PacketSendGenClient message, Supplier<NetworkEvent.Context> context) {
-		Runnable task = () -> {
-			
-			//putting the received item into the given slot
-			OnItemData.chestContents.set(message.Slot,new ItemStack(Item.func_150899_d(message.iItem)));
-			
-		};
-		context.get().enqueueWork(task);
+		//putting the received item into the given slot
+		context.get().enqueueWork(() -> OnItemData.chestContents.set(message.slot,new ItemStack(Item.func_150899_d(message.itemId))));
 		context.get().setPacketHandled(true);
 	}
 	

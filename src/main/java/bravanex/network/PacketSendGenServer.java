@@ -28,8 +28,7 @@ public class PacketSendGenServer {
 	
 	public PacketSendGenServer(PacketBuffer buf)
 	{
-		CompoundNBT tag = new CompoundNBT();
-        tag = buf.func_150793_b();
+		CompoundNBT tag = buf.func_150793_b();
 		this.x = tag.func_74762_e("getX");
 		this.y = tag.func_74762_e("getY");
 		this.z = tag.func_74762_e("getZ");
@@ -60,18 +59,12 @@ public class PacketSendGenServer {
 				return;
 			}
 			final TileEntityShowCase tileentity = (TileEntityShowCase)found;
-			Runnable task = () -> {
-				for(PlayerEntity player : world.func_217369_A()) {
-					ServerPlayerEntity spe = (ServerPlayerEntity)player;
-					if(spe instanceof ServerPlayerEntity)
-					if(tileentity instanceof TileEntityShowCase) {
-						Dispatcher.sendTo(new PacketSendGenClient(0,Item.func_150891_b(tileentity.func_70301_a(0).func_77973_b())), spe);
-						Dispatcher.sendTo(new PacketInterubClient(message.x,message.y,message.z), spe);
-					}
-				}
-			};
 			tileentity.func_70296_d();
-			task.run();
+			for(PlayerEntity player : world.func_217369_A()) {
+				ServerPlayerEntity spe = (ServerPlayerEntity)player;
+				Dispatcher.sendTo(new PacketSendGenClient(0,Item.func_150891_b(tileentity.func_70301_a(0).func_77973_b())), spe);
+				Dispatcher.sendTo(new PacketUpdateShowCaseClient(message.x,message.y,message.z), spe);
+			}
 		});
 		context.get().setPacketHandled(true);
 	}

@@ -25,12 +25,12 @@ public class PacketSetItemServer {
 	public PacketSetItemServer(PacketBuffer buf)
 	{
 		CompoundNBT tag = buf.func_150793_b();
-		this.index = tag.func_74762_e("iNdex");
+		this.index = tag.func_74762_e("index");
 	}
 	
 	public static void encode(PacketSetItemServer msg, PacketBuffer buf) {
 		final CompoundNBT tag = new CompoundNBT();
-		tag.func_74768_a("iNdex", msg.index);
+		tag.func_74768_a("index", msg.index);
 		buf.func_150786_a(tag);
 	}
 	

@@ -28,7 +28,7 @@ public class PacketSetTrashServer {
 	public PacketSetTrashServer(PacketBuffer buf)
 	{
 		CompoundNBT tag = buf.func_150793_b();
-		this.mode = tag.func_74762_e("mOde");
+		this.mode = tag.func_74762_e("mode");
 		this.x = tag.func_74762_e("getX");
 		this.y = tag.func_74762_e("getY");
 		this.z = tag.func_74762_e("getZ");
@@ -36,7 +36,7 @@ public class PacketSetTrashServer {
 	
 	public static void encode(PacketSetTrashServer msg, PacketBuffer buf) {
 		final CompoundNBT tag = new CompoundNBT();
-		tag.func_74768_a("mOde", msg.mode);
+		tag.func_74768_a("mode", msg.mode);
 		tag.func_74768_a("getX", msg.x);
 		tag.func_74768_a("getY", msg.y);
 		tag.func_74768_a("getZ", msg.z);

@@ -8,28 +8,27 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
-public class PacketInterubClient {
+public class PacketUpdateShowCaseClient {
 
 	int x;
 	int y;
 	int z;
 	
-	public PacketInterubClient(int x, int y, int z) {
+	public PacketUpdateShowCaseClient(int x, int y, int z) {
 		this.x = x;
 		this.y = y;
 		this.z = z;
 	}
 	
-	public PacketInterubClient(PacketBuffer buf)
+	public PacketUpdateShowCaseClient(PacketBuffer buf)
 	{
-		CompoundNBT tag = new CompoundNBT();
-        tag = buf.func_150793_b();
+		CompoundNBT tag = buf.func_150793_b();
 		this.x = tag.func_74762_e("getX");
 		this.y = tag.func_74762_e("getY");
 		this.z = tag.func_74762_e("getZ");
 	}
 	
-	public static void encode(PacketInterubClient msg, PacketBuffer buf) {
+	public static void encode(PacketUpdateShowCaseClient msg, PacketBuffer buf) {
 		
 		final CompoundNBT tag = new CompoundNBT();
         tag.func_74768_a("getX", msg.x);
@@ -38,16 +37,12 @@ public class PacketInterubClient {
         buf.func_150786_a(tag);
 	}
 	
-	public static PacketInterubClient decode(PacketBuffer buf) {
-		return new PacketInterubClient(buf);
+	public static PacketUpdateShowCaseClient decode(PacketBuffer buf) {
+		return new PacketUpdateShowCaseClient(buf);
 	}
 	
-	public static void handle(PacketInterubClient message, Supplier<NetworkEvent.Context> context) {
-		Runnable task = () -> {
-			OnItemData idata = new OnItemData();
-			idata.updateDM(message.x, message.y, message.z);
-		};
-		context.get().enqueueWork(task);
+	public static void handle(PacketUpdateShowCaseClient message, Supplier<NetworkEvent.Context> context) {
+		context.get().enqueueWork(() -> new OnItemData().updateShowCase(message.x, message.y, message.z));
 		context.get().setPacketHandled(true);
 	}
 	
