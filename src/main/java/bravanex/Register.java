@@ -31,7 +31,7 @@ import bravanex.block.Toilet;
 import bravanex.block.Trash;
 import bravanex.block.Vase;
 import bravanex.block.Windows;
-import bravanex.extra.EntityFinishCreat;
+import bravanex.extra.ParticleStar;
 import bravanex.extra.EntitySittableBlock;
 import bravanex.gui.server.GuiBoxServer;
 import bravanex.gui.server.GuiCounterServer;
@@ -373,7 +373,7 @@ public final class Register
 
     @SubscribeEvent
     public static void registerParticleTypes(final ParticleFactoryRegisterEvent event) {
-        Minecraft.func_71410_x().field_71452_i.func_215234_a(Star, EntityFinishCreat.Factory::new);
+        Minecraft.func_71410_x().field_71452_i.func_215234_a(Star, ParticleStar.Factory::new);
     }
 
 }

@@ -44,7 +44,7 @@ class BuildJobsTest {
     void theBoxGivesOffStarsOnTheClient() {
         try (Play play = new Play()) {
             box(play, 0, 0, "west", true);
-            assertTrue(play.run("tick").contains("[client] particle bravanex:star (EntityFinishCreat)"));
+            assertTrue(play.run("tick").contains("[client] particle bravanex:star (ParticleStar)"));
         }
     }
 

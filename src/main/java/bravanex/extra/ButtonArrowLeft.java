@@ -26,7 +26,7 @@ public class ButtonArrowLeft extends Button
         Minecraft minecraft = Minecraft.func_71410_x();
         minecraft.func_110434_K().func_110577_a(new ResourceLocation("bravanex:textures/gui/button.png"));
 
-        GlStateManager.func_227702_d_((float) 1.0F, (float) 1.0F, (float) 1.0F, this.field_230695_q_);
+        GlStateManager.func_227702_d_(1.0F, 1.0F, 1.0F, this.field_230695_q_);
         int i = this.func_230989_a_(this.func_230449_g_());
 
         GlStateManager.func_227740_m_();

@@ -30,7 +30,7 @@ public class ButtonNextPage extends Button
         Minecraft minecraft = Minecraft.func_71410_x();
         minecraft.func_110434_K().func_110577_a(new ResourceLocation("bravanex:textures/gui/button.png"));
 
-        GlStateManager.func_227702_d_((float) 1.0F, (float) 1.0F, (float) 1.0F, this.field_230695_q_);
+        GlStateManager.func_227702_d_(1.0F, 1.0F, 1.0F, this.field_230695_q_);
         int i = this.func_230989_a_(this.func_230449_g_());
         GlStateManager.func_227740_m_();
         GlStateManager.func_227644_a_(GlStateManager.SourceFactor.SRC_ALPHA.field_225655_p_, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA.field_225654_o_, GlStateManager.SourceFactor.ONE.field_225655_p_, GlStateManager.DestFactor.ZERO.field_225654_o_);

@@ -25,13 +25,10 @@ public class RendererShowCase extends TileEntityRenderer<TileEntityShowCase>
 
     @Override
     public void func_225616_a_(TileEntityShowCase te, float p_225616_2_, MatrixStack p_225616_3_, IRenderTypeBuffer p_225616_4_, int p_225616_5_, int p_225616_6_) {
-        double x = 0.0D;
-        double y = 0.0D;
-        double z = 0.0D;
+        double x = 0.5D;
+        double y = 0.5D;
+        double z = 0.5D;
 
-            x = x + 0.5D;
-            y = y + 0.5D;
-            z = z + 0.5D;
                 te.customAge += 0.5F;
 
 
@@ -39,25 +36,20 @@ public class RendererShowCase extends TileEntityRenderer<TileEntityShowCase>
                 this.item.func_92058_a(te.func_70301_a(0));
             }
 
-            float bobY = MathHelper.func_76126_a(((float)te.customAge + p_225616_2_) / 10.0F + this.item.field_70290_d) * 0.1F + 0.1F;
-            float rotationAngle = ((float)te.customAge + p_225616_2_) / 20.0F + item.field_70290_d;
+            float bobY = MathHelper.func_76126_a((te.customAge + p_225616_2_) / 10.0F + this.item.field_70290_d) * 0.1F + 0.1F;
+            float rotationAngle = (te.customAge + p_225616_2_) / 20.0F + item.field_70290_d;
             // radians to degrees
             rotationAngle = rotationAngle * 57.295776F;
 
             p_225616_3_.func_227860_a_();
-            p_225616_3_.func_227861_a_(x , y + (double)bobY, z);
+            p_225616_3_.func_227861_a_(x , y + bobY, z);
             p_225616_3_.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(rotationAngle));
 
                 if (this.item.func_92059_d().func_77973_b() instanceof BedItem) {
                     p_225616_3_.func_227862_a_(0.3F, 0.3F, 0.3F);
                 }
                 else p_225616_3_.func_227862_a_(0.5F, 0.5F, 0.5F);
-            int i = p_225616_5_;
-
-
-
-
-            Minecraft.func_71410_x().func_175599_af().func_229110_a_(this.item.func_92059_d(), ItemCameraTransforms.TransformType.NONE, i, p_225616_6_, p_225616_3_, p_225616_4_);
+            Minecraft.func_71410_x().func_175599_af().func_229110_a_(this.item.func_92059_d(), ItemCameraTransforms.TransformType.NONE, p_225616_5_, p_225616_6_, p_225616_3_, p_225616_4_);
             p_225616_3_.func_227865_b_();
 
 

@@ -17,7 +17,7 @@ import net.minecraft.util.text.TranslationTextComponent;
 
 public class TileEntityShowCase extends LockableLootTileEntity {
    private NonNullList<ItemStack> chestContents = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
-   public float customAge = (float)(0);
+   public float customAge = 0.0F;
 
    public TileEntityShowCase() {
       super(Register.TileEntityShowCase);

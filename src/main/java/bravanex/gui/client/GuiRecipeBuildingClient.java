@@ -2,7 +2,7 @@ package bravanex.gui.client;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
-import bravanex.extra.ButtonBacktPage;
+import bravanex.extra.ButtonBackPage;
 import bravanex.extra.ButtonNextPage;
 import bravanex.gui.server.GuiRecipeBuildingServer;
 
@@ -35,7 +35,7 @@ public class GuiRecipeBuildingClient extends ContainerScreen<GuiRecipeBuildingSe
         field_230705_e_.clear();
 
         // Page buttons step through the recipe pages 1..27 and rebuild the screen
-        this.func_230480_a_(new ButtonBacktPage(((this.field_230708_k_ - 176) / 2) - 49, ((this.field_230709_l_ - 166) / 2) + 147, 10, 14, "a", (button -> {
+        this.func_230480_a_(new ButtonBackPage(((this.field_230708_k_ - 176) / 2) - 49, ((this.field_230709_l_ - 166) / 2) + 147, 10, 14, "a", (button -> {
             if (i > 1){
             i--;
             this.screenContainer.addSlot(i);}

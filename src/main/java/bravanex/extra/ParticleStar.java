@@ -8,10 +8,10 @@ import net.minecraft.client.particle.SpriteTexturedParticle;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.particles.BasicParticleType;
 
-public class EntityFinishCreat extends SpriteTexturedParticle {
+public class ParticleStar extends SpriteTexturedParticle {
 	protected final IAnimatedSprite animatedSprite;
 	
-	public EntityFinishCreat(final IAnimatedSprite animatedSprite, final ClientWorld world, final double posX, final double posY, final double posZ, final double motionX, final double motionY, final double motionZ) {
+	public ParticleStar(final IAnimatedSprite animatedSprite, final ClientWorld world, final double posX, final double posY, final double posZ, final double motionX, final double motionY, final double motionZ) {
 		super(world, posX, posY, posZ, motionX, motionY, motionZ);
         this.field_70547_e = 8;
         final float ALPHA_VALUE = 0.99F;
@@ -52,7 +52,7 @@ public class EntityFinishCreat extends SpriteTexturedParticle {
 		}
 		
 		public Particle func_199234_a(final BasicParticleType type, final ClientWorld world, final double x, final double y, final double z, final double xSpeed, final double ySpeed, final double zSpeed) {
-            return new EntityFinishCreat(this.animatedSprite, world, x, y, z, xSpeed, ySpeed, zSpeed);
+            return new ParticleStar(this.animatedSprite, world, x, y, z, xSpeed, ySpeed, zSpeed);
         }
 	}
 }

@@ -13,11 +13,11 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.TranslationTextComponent;
 
 //buttons use two images , that means: normal(can be pressed) and hover(the mouse is on the button)
-public class ButtonBacktPage extends Button
+public class ButtonBackPage extends Button
 {
 
 
-    public ButtonBacktPage(int widthIn, int heightIn, int x, int y, String text, IPressable onPress)
+    public ButtonBackPage(int widthIn, int heightIn, int x, int y, String text, IPressable onPress)
     {
         super(widthIn, heightIn, x,y, new TranslationTextComponent(""), onPress);
 
@@ -30,7 +30,7 @@ public class ButtonBacktPage extends Button
         Minecraft minecraft = Minecraft.func_71410_x();
         minecraft.func_110434_K().func_110577_a(new ResourceLocation("bravanex:textures/gui/button.png"));
 
-        GlStateManager.func_227702_d_((float) 1.0F, (float) 1.0F, (float) 1.0F, this.field_230695_q_);
+        GlStateManager.func_227702_d_(1.0F, 1.0F, 1.0F, this.field_230695_q_);
         int i = this.func_230989_a_(this.func_230449_g_());
 
         GlStateManager.func_227740_m_();
