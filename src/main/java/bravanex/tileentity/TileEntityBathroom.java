@@ -11,7 +11,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.SoundCategory;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -29,7 +28,7 @@ public class TileEntityBathroom extends TileEntity implements ITickableTileEntit
 
     public TileEntityBathroom()
     {
-        super((TileEntityType) Register.TileEntityBathroom);
+        super(Register.TileEntityBathroom);
     }
     
     int dt = 0;
@@ -63,7 +62,7 @@ public class TileEntityBathroom extends TileEntity implements ITickableTileEntit
 		}
 		else
 		{	
-			this.field_145850_b.func_184133_a((PlayerEntity) null,this.func_174877_v(), Register.shower, SoundCategory.BLOCKS, 0.05F, 1.5F);
+			this.field_145850_b.func_184133_a(null,this.func_174877_v(), Register.shower, SoundCategory.BLOCKS, 0.05F, 1.5F);
 		}
 		
 	}
@@ -73,10 +72,10 @@ public class TileEntityBathroom extends TileEntity implements ITickableTileEntit
     {
 
 		//spawning smoke and water particles when in shower
-		double posX = this.field_174879_c.func_177958_n() + (double)0.35 + (((double)rand.nextDouble()) /3);
-		double posZ = this.field_174879_c.func_177952_p() + (double)0.35 + (((double)rand.nextDouble()) /3);
-		Minecraft.func_71410_x().field_71441_e.func_195594_a(ParticleTypes.field_197600_K, posX, this.field_174879_c.func_177956_o() + (double)0.80, posZ, 0, 0, 0);
-		Minecraft.func_71410_x().field_71441_e.func_195594_a(ParticleTypes.field_203217_T, posX, this.field_174879_c.func_177956_o() -(double)0.9, posZ, 0, 0, 0);
+		double posX = this.field_174879_c.func_177958_n() + 0.35D + (rand.nextDouble() /3);
+		double posZ = this.field_174879_c.func_177952_p() + 0.35D + (rand.nextDouble() /3);
+		Minecraft.func_71410_x().field_71441_e.func_195594_a(ParticleTypes.field_197600_K, posX, this.field_174879_c.func_177956_o() + 0.80D, posZ, 0, 0, 0);
+		Minecraft.func_71410_x().field_71441_e.func_195594_a(ParticleTypes.field_203217_T, posX, this.field_174879_c.func_177956_o() -0.9D, posZ, 0, 0, 0);
 
     }
 }

@@ -46,18 +46,7 @@ public class TileEntityBox extends LockableLootTileEntity  implements ITickableT
     @OnlyIn(Dist.CLIENT)
     void effect() {
         Random rand = new Random();
-        double start = 0.0;
-        double end = 1.0;
-        double result = start + (rand.nextDouble() * (end - start));
-        Random rand2 = new Random();
-        double start2 = 0.0;
-        double end2 = 1.0;
-        double result2 = start2 + (rand2.nextDouble() * (end2 - start2));
-        Random rand3 = new Random();
-        double start3 = 0.0;
-        double end3 = 1.0;
-        double result3 = start3 + (rand3.nextDouble() * (end3 - start3));
-        Minecraft.func_71410_x().field_71441_e.func_195594_a(Register.Star, (double) field_174879_c.func_177958_n()+result, field_174879_c.func_177956_o()+result2, field_174879_c.func_177952_p()+result3, 0D, 0, 0);
+        Minecraft.func_71410_x().field_71441_e.func_195594_a(Register.Star, field_174879_c.func_177958_n()+rand.nextDouble(), field_174879_c.func_177956_o()+rand.nextDouble(), field_174879_c.func_177952_p()+rand.nextDouble(), 0D, 0, 0);
     }
     public void setCreatNumber(int n){
         this.CreatNumber = n;

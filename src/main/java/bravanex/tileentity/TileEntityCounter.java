@@ -10,7 +10,6 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.LockableLootTileEntity;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
@@ -21,7 +20,7 @@ public class TileEntityCounter extends LockableLootTileEntity
 
 	    public TileEntityCounter()
 	    {
-	        super((TileEntityType) Register.TileEntityCounter);
+	        super(Register.TileEntityCounter);
 	    }
 
 	public void func_230337_a_(BlockState state, CompoundNBT compound) {

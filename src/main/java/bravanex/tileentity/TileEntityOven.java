@@ -21,7 +21,6 @@ import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.LockableLootTileEntity;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.IIntArray;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
@@ -37,7 +36,7 @@ public class TileEntityOven extends LockableLootTileEntity implements ITickableT
    private int powered;
 
    public TileEntityOven() {
-      super((TileEntityType) Register.TileEntityOven);
+      super(Register.TileEntityOven);
    }
 
    public void func_230337_a_(BlockState state, CompoundNBT compound) {
@@ -57,7 +56,7 @@ public class TileEntityOven extends LockableLootTileEntity implements ITickableT
       for(int j = 0; j < i; ++j) {
          ResourceLocation resourcelocation = new ResourceLocation(compound.func_74779_i("RecipeLocation" + j));
          int k = compound.func_74762_e("RecipeAmount" + j);
-         this.field_214022_n.put(resourcelocation, Integer.valueOf(k));
+         this.recipesUsed.put(resourcelocation, Integer.valueOf(k));
       }
 
    }
@@ -69,10 +68,10 @@ public class TileEntityOven extends LockableLootTileEntity implements ITickableT
       compound.func_74768_a("CookTimeTotal", (short)this.totalCookTime);
       compound.func_74768_a("CookTimeTotal2", (short)this.totalCookTime2);
       compound.func_74768_a("Power", (short)this.powered);
-      compound.func_74777_a("RecipesUsedSize", (short)this.field_214022_n.size());
+      compound.func_74777_a("RecipesUsedSize", (short)this.recipesUsed.size());
       int i = 0;
 
-      for(Map.Entry<ResourceLocation, Integer> entry : this.field_214022_n.entrySet()) {
+      for(Map.Entry<ResourceLocation, Integer> entry : this.recipesUsed.entrySet()) {
          compound.func_74778_a("RecipeLocation" + i, entry.getKey().toString());
          compound.func_74768_a("RecipeAmount" + i, entry.getValue().intValue());
          ++i;
@@ -91,7 +90,7 @@ public class TileEntityOven extends LockableLootTileEntity implements ITickableT
          if (!this.field_145850_b.field_72995_K) {
             this.powered = 1;
             IRecipe<?> irecipe = this.field_145850_b.func_199532_z().func_215371_a(IRecipeType.field_222150_b, this, this.field_145850_b).orElse(null);
-            IRecipe<?> irecipe2 = this.field_145850_b.func_199532_z().func_215371_a(IRecipeType.field_222150_b, new TileEntityOven.Output2(this.chestContents.get(1)), this.field_145850_b).orElse(null);
+            IRecipe<?> irecipe2 = this.field_145850_b.func_199532_z().func_215371_a(IRecipeType.field_222150_b, new TileEntityOven.Input2(this.chestContents.get(1)), this.field_145850_b).orElse(null);
             if (this.canSmelt(irecipe)) {
                ++this.cookTime;
             } else if (this.cookTime > 0) {
@@ -107,14 +106,14 @@ public class TileEntityOven extends LockableLootTileEntity implements ITickableT
             if (this.cookTime >= this.totalCookTime) {
                this.cookTime = 0;
                this.totalCookTime = this.getCookTime();
-               this.func_214007_c(irecipe);
+               this.smelt(irecipe);
                flag = true;
             }
 
             if (this.cookTime2 >= this.totalCookTime2) {
                this.cookTime2 = 0;
                this.totalCookTime2 = this.getCookTime2();
-               this.func_214007_c2(irecipe2);
+               this.smelt2(irecipe2);
                flag = true;
             }
          }
@@ -137,7 +136,7 @@ public class TileEntityOven extends LockableLootTileEntity implements ITickableT
 
    public void setRecipeUsed(@Nullable IRecipe<?> recipe) {
       if (recipe != null) {
-         this.field_214022_n.compute(recipe.func_199560_c(), (key, value) -> {
+         this.recipesUsed.compute(recipe.func_199560_c(), (key, value) -> {
             return 1 + (value == null ? 0 : value);
          });
       }
@@ -188,7 +187,7 @@ public class TileEntityOven extends LockableLootTileEntity implements ITickableT
       }
    }
 
-   private void func_214007_c(@Nullable IRecipe<?> recipe) {
+   private void smelt(@Nullable IRecipe<?> recipe) {
       if (recipe != null && this.canSmelt(recipe)) {
          ItemStack itemstack = this.chestContents.get(0);
          ItemStack itemstack1 = recipe.func_77571_b();
@@ -207,7 +206,7 @@ public class TileEntityOven extends LockableLootTileEntity implements ITickableT
       }
    }
 
-   private void func_214007_c2(@Nullable IRecipe<?> recipe) {
+   private void smelt2(@Nullable IRecipe<?> recipe) {
       if (recipe != null && this.canSmelt2(recipe)) {
          ItemStack itemstack = this.chestContents.get(1);
          ItemStack itemstack1 = recipe.func_77571_b();
@@ -231,7 +230,7 @@ public class TileEntityOven extends LockableLootTileEntity implements ITickableT
    }
 
    public int getCookTime2() {
-      return this.field_145850_b.func_199532_z().func_215371_a(IRecipeType.field_222150_b, new TileEntityOven.Output2(this.chestContents.get(1)), this.field_145850_b).map(AbstractCookingRecipe::func_222137_e).orElse(150);
+      return this.field_145850_b.func_199532_z().func_215371_a(IRecipeType.field_222150_b, new TileEntityOven.Input2(this.chestContents.get(1)), this.field_145850_b).map(AbstractCookingRecipe::func_222137_e).orElse(150);
    }
 
    // a new input takes its own recipe's cook time
@@ -316,14 +315,14 @@ public class TileEntityOven extends LockableLootTileEntity implements ITickableT
          return 5;
       }
    };
-   private final Map<ResourceLocation, Integer> field_214022_n = Maps.newHashMap();
+   private final Map<ResourceLocation, Integer> recipesUsed = Maps.newHashMap();
 
    // Single-slot inventory wrapper used to look up the recipe for the second input slot.
-   public class Output2 extends LockableLootTileEntity {
+   public class Input2 extends LockableLootTileEntity {
       private NonNullList<ItemStack> fakeInventory = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
 
-      protected Output2(ItemStack stack) {
-         super((TileEntityType) Register.TileEntityOven);
+      protected Input2(ItemStack stack) {
+         super(Register.TileEntityOven);
          this.fakeInventory.set(0, stack);
       }
 

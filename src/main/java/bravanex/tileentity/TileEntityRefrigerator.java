@@ -14,7 +14,6 @@ import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.LockableLootTileEntity;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.IIntArray;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.ITextComponent;
@@ -27,7 +26,7 @@ public class TileEntityRefrigerator extends LockableLootTileEntity implements IT
    private int powered;
 
    public TileEntityRefrigerator() {
-      super((TileEntityType) Register.TileEntityRefrigerator);
+      super(Register.TileEntityRefrigerator);
    }
 
    public void func_230337_a_(BlockState state, CompoundNBT compound) {
@@ -68,7 +67,7 @@ public class TileEntityRefrigerator extends LockableLootTileEntity implements IT
             if (this.cookTime >= this.totalCookTime) {
                this.cookTime = 0;
                this.totalCookTime = this.getCookTime();
-               this.func_214007_c2();
+               this.smelt();
                flag = true;
             }
          }
@@ -91,7 +90,7 @@ public class TileEntityRefrigerator extends LockableLootTileEntity implements IT
       return 1000;
    }
 
-   private void func_214007_c2() {
+   private void smelt() {
       if (this.canSmelt()) {
          ItemStack itemstack = this.chestContents.get(0);
          ItemStack itemstack1;

@@ -11,7 +11,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.LockableLootTileEntity;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.IIntArray;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.ITextComponent;
@@ -27,7 +26,7 @@ public class TileEntityTrash extends LockableLootTileEntity implements ITickable
     private int pZ;
     public TileEntityTrash() 
     {
-    	super((TileEntityType) Register.TileEntityTrash);
+    	super(Register.TileEntityTrash);
     	pX = this.func_174877_v().func_177958_n();
     	pY = this.func_174877_v().func_177956_o();
     	pZ = this.func_174877_v().func_177952_p();
