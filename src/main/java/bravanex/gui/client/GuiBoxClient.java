@@ -15,7 +15,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class GuiBoxClient extends ContainerScreen<GuiBoxServer> implements IHasContainer<GuiBoxServer>{
 
-    private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("bravanex:textures/gui/box.png");
+    private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("bravanex:textures/gui/box.png");
     private final GuiBoxServer screenContainer;
 
 
@@ -42,8 +42,8 @@ public class GuiBoxClient extends ContainerScreen<GuiBoxServer> implements IHasC
 
 
         String s = "My Plan Creator";
-        this.field_230712_o_.func_238421_b_(matrixStack, s, (float)(this.field_146999_f / 2 - this.field_230712_o_.func_78256_a(s) / 2)-15,-24, 0x404040);
-        this.field_230712_o_.func_238421_b_(matrixStack, this.field_213127_e.func_145748_c_().func_150261_e(), 8.0F, (float)(this.field_147000_g - 96 + 2 + 26), 0x404040);
+        this.field_230712_o_.func_238421_b_(matrixStack, s, (this.field_146999_f / 2 - this.field_230712_o_.func_78256_a(s) / 2)-15,-24, 0x404040);
+        this.field_230712_o_.func_238421_b_(matrixStack, this.field_213127_e.func_145748_c_().func_150261_e(), 8.0F, (this.field_147000_g - 96 + 2 + 26), 0x404040);
 
         String ss = "";
 
@@ -134,14 +134,14 @@ public class GuiBoxClient extends ContainerScreen<GuiBoxServer> implements IHasC
             ss = "Box";
         }
 
-        this.field_230712_o_.func_238421_b_(matrixStack, ss, (float)(this.field_146999_f / 2 - this.field_230712_o_.func_78256_a(ss) / 2)+67,30, 0x404040);
+        this.field_230712_o_.func_238421_b_(matrixStack, ss, (this.field_146999_f / 2 - this.field_230712_o_.func_78256_a(ss) / 2)+67,30, 0x404040);
 
 
 
     }
 
     protected void func_230450_a_(MatrixStack matrixStack, float partialTicks, int mouseX, int mouseY) {
-        this.getMinecraft().func_110434_K().func_110577_a(FURNACE_GUI_TEXTURES);
+        this.getMinecraft().func_110434_K().func_110577_a(GUI_TEXTURE);
         int i = (this.field_230708_k_ - this.field_146999_f) / 2;
         int j = (this.field_230709_l_ - this.field_147000_g) / 2;
         this.func_238474_b_(matrixStack,i,j-30-0,0,0,this.field_146999_f+10,125);

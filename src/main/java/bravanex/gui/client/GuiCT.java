@@ -17,11 +17,11 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class GuiCT extends Screen{
 
 
-    static int i;
+    static int index;
 
-    public GuiCT(int i2) {
+    public GuiCT(int index) {
         super(new TranslationTextComponent(""));
-        i = i2;
+        GuiCT.index = index;
     }
 
 
@@ -32,18 +32,18 @@ public class GuiCT extends Screen{
         this.field_230710_m_.clear();
         this.field_230705_e_.clear();
 
-        if(i > 0){
+        if(index > 0){
             this.func_230480_a_(new ButtonArrowLeft((this.field_230708_k_ - 176) / 2+21, (this.field_230709_l_ - 166) / 2+60,20, 20, "", (button) -> {
-                i--;
-                Dispatcher.sendToServer(new PacketSetItemServer(i));
+                index--;
+                Dispatcher.sendToServer(new PacketSetItemServer(index));
                 this.func_231160_c_();
             }));
         }
 
-        if(i < 27){
+        if(index < 27){
             this.func_230480_a_(new ButtonArrowRight((this.field_230708_k_ - 176) / 2+131, (this.field_230709_l_ - 166) / 2+60,20, 20, new TranslationTextComponent(""), (button) -> {
-                i++;
-                Dispatcher.sendToServer(new PacketSetItemServer(i));
+                index++;
+                Dispatcher.sendToServer(new PacketSetItemServer(index));
                 this.func_231160_c_();
             }));
         }
@@ -54,218 +54,218 @@ public class GuiCT extends Screen{
     public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
         this.func_230446_a_(matrixStack);
         this.getMinecraft().func_110434_K().func_110577_a(new ResourceLocation("bravanex:textures/gui/ct.png"));
-        int i2 = this.field_230708_k_ / 2;
+        int i = this.field_230708_k_ / 2;
         int j = this.field_230709_l_ / 2;
-        this.func_238474_b_(matrixStack, i2-90, j-90, 0, 0, 176, 146);
+        this.func_238474_b_(matrixStack, i-90, j-90, 0, 0, 176, 146);
 
         this.getMinecraft().func_110434_K().func_110577_a(new ResourceLocation("bravanex:textures/gui/block/cc01.png"));
 
-        if(i == 1){
-            this.func_238474_b_(matrixStack, i2 + 135 - 158, j +70-30-80, 44, 0 , 42, 47);
-        }else if(i == 2){
+        if(index == 1){
+            this.func_238474_b_(matrixStack, i + 135 - 158, j +70-30-80, 44, 0 , 42, 47);
+        }else if(index == 2){
 
-            this.func_238474_b_(matrixStack, i2 + 135- 158, j +70-30-80, 44+42, 0 ,43 , 47);
-
-
-        }else if(i == 3) {
-
-            this.func_238474_b_(matrixStack, i2 + 145- 158, j + 70 - 30 - 80, 44 + 42 + 43, 0, 26, 47);
+            this.func_238474_b_(matrixStack, i + 135- 158, j +70-30-80, 44+42, 0 ,43 , 47);
 
 
-        }else if(i == 4) {
+        }else if(index == 3) {
 
-            this.func_238474_b_(matrixStack, i2 + 145 - 158, j + 70 - 30 - 80, 156, 0, 26, 47);
-
-
-        }else if(i == 5) {
-
-            this.func_238474_b_(matrixStack, i2 + 145 - 158, j + 70 - 30 - 80, 183, 0, 26, 47);
-
-        }else if(i == 6) {
-
-            this.func_238474_b_(matrixStack, i2 + 135 - 158, j + 70 - 30 - 80, 211, 0, 42, 47);
-
-        }else if(i == 7) {
-
-            this.func_238474_b_(matrixStack, i2 + 145 - 158, j + 70 - 30 - 80, 0, 48, 20, 47);
-
-        }else if(i == 8) {
-
-            this.func_238474_b_(matrixStack, i2 + 140 - 158, j + 70 - 30 - 80, 19, 48, 34, 47);
-
-        }else if(i == 9) {
-
-            this.func_238474_b_(matrixStack, i2 + 140 - 158, j + 70 - 30 - 80, 53, 48, 27, 47);
-
-        }else if(i == 10) {
-
-            this.func_238474_b_(matrixStack, i2 + 135 - 158, j + 72 - 30 - 80, 81, 48, 42, 47);
-
-        }else if(i == 22) {
-
-            this.func_238474_b_(matrixStack, i2 + 127 - 158, j + 72 - 30 - 80, 81+44, 48, 52, 47);
-
-        }else if(i == 11) {
-
-            this.func_238474_b_(matrixStack, i2 + 130 - 158, j + 72 - 30 - 80, 178, 48, 51, 47);
-
-        }
-
-        else if(i == 12) {
-
-            this.func_238474_b_(matrixStack, i2 + 140 - 158, j + 72 - 30 - 80, 0+31, 94, 30, 47);
-
-        }
-        else if(i == 13) {
-
-            this.func_238474_b_(matrixStack, i2 + 140 - 158, j + 72 - 30 - 80, 0, 94, 30, 47);
-
-        }
-        else if(i == 14) {
-
-           this.func_238474_b_(matrixStack, i2 + 140 - 158, j + 68 - 30 - 80, 0+31+30, 94, 31, 47);
-
-        }
-        else if(i == 15) {
-
-            this.func_238474_b_(matrixStack, i2 + 140 - 158, j + 72 - 30 - 80, 0+31+30+32, 94, 28, 47);
-
-        }else if(i == 17) {
-
-            this.func_238474_b_(matrixStack, i2 + 140 - 158, j + 72 - 30 - 80, 120, 94, 33, 47);
-
-        }else if(i == 16) {
-
-           this.func_238474_b_(matrixStack, i2 + 145 - 158, j + 72 - 30 - 80, 153, 94, 22, 47);
-
-        }else if(i == 18) {
-
-            this.func_238474_b_(matrixStack, i2 + 142 - 158, j + 72 - 30 - 80, 175, 94, 28, 47);
-
-        }else if(i == 19) {
-
-            this.func_238474_b_(matrixStack, i2 + 136 - 158, j + 70 - 30 - 80, 206, 94, 41, 47);
-
-        }else if(i == 20) {
+            this.func_238474_b_(matrixStack, i + 145- 158, j + 70 - 30 - 80, 44 + 42 + 43, 0, 26, 47);
 
 
-            this.func_238474_b_(matrixStack, i2 + 145 - 158, j + 72 - 30 - 80, 0, 144, 19, 47);
-        }else if(i == 21) {
+        }else if(index == 4) {
+
+            this.func_238474_b_(matrixStack, i + 145 - 158, j + 70 - 30 - 80, 156, 0, 26, 47);
 
 
-            this.func_238474_b_(matrixStack, i2 + 145 - 158, j + 72 - 30 - 80, 20+1, 144, 27, 47);
+        }else if(index == 5) {
 
+            this.func_238474_b_(matrixStack, i + 145 - 158, j + 70 - 30 - 80, 183, 0, 26, 47);
+
+        }else if(index == 6) {
+
+            this.func_238474_b_(matrixStack, i + 135 - 158, j + 70 - 30 - 80, 211, 0, 42, 47);
+
+        }else if(index == 7) {
+
+            this.func_238474_b_(matrixStack, i + 145 - 158, j + 70 - 30 - 80, 0, 48, 20, 47);
+
+        }else if(index == 8) {
+
+            this.func_238474_b_(matrixStack, i + 140 - 158, j + 70 - 30 - 80, 19, 48, 34, 47);
+
+        }else if(index == 9) {
+
+            this.func_238474_b_(matrixStack, i + 140 - 158, j + 70 - 30 - 80, 53, 48, 27, 47);
+
+        }else if(index == 10) {
+
+            this.func_238474_b_(matrixStack, i + 135 - 158, j + 72 - 30 - 80, 81, 48, 42, 47);
+
+        }else if(index == 22) {
+
+            this.func_238474_b_(matrixStack, i + 127 - 158, j + 72 - 30 - 80, 81+44, 48, 52, 47);
+
+        }else if(index == 11) {
+
+            this.func_238474_b_(matrixStack, i + 130 - 158, j + 72 - 30 - 80, 178, 48, 51, 47);
 
         }
 
-        else if(i == 23) {
-            this.func_238474_b_(matrixStack, i2 + 128 - 158, j + 72 - 30 - 80, 48, 144, 54, 47);
+        else if(index == 12) {
+
+            this.func_238474_b_(matrixStack, i + 140 - 158, j + 72 - 30 - 80, 0+31, 94, 30, 47);
+
+        }
+        else if(index == 13) {
+
+            this.func_238474_b_(matrixStack, i + 140 - 158, j + 72 - 30 - 80, 0, 94, 30, 47);
+
+        }
+        else if(index == 14) {
+
+           this.func_238474_b_(matrixStack, i + 140 - 158, j + 68 - 30 - 80, 0+31+30, 94, 31, 47);
+
+        }
+        else if(index == 15) {
+
+            this.func_238474_b_(matrixStack, i + 140 - 158, j + 72 - 30 - 80, 0+31+30+32, 94, 28, 47);
+
+        }else if(index == 17) {
+
+            this.func_238474_b_(matrixStack, i + 140 - 158, j + 72 - 30 - 80, 120, 94, 33, 47);
+
+        }else if(index == 16) {
+
+           this.func_238474_b_(matrixStack, i + 145 - 158, j + 72 - 30 - 80, 153, 94, 22, 47);
+
+        }else if(index == 18) {
+
+            this.func_238474_b_(matrixStack, i + 142 - 158, j + 72 - 30 - 80, 175, 94, 28, 47);
+
+        }else if(index == 19) {
+
+            this.func_238474_b_(matrixStack, i + 136 - 158, j + 70 - 30 - 80, 206, 94, 41, 47);
+
+        }else if(index == 20) {
+
+
+            this.func_238474_b_(matrixStack, i + 145 - 158, j + 72 - 30 - 80, 0, 144, 19, 47);
+        }else if(index == 21) {
+
+
+            this.func_238474_b_(matrixStack, i + 145 - 158, j + 72 - 30 - 80, 20+1, 144, 27, 47);
+
+
         }
 
-        else if(i == 24) {
-            this.func_238474_b_(matrixStack, i2 + 150 - 158, j + 62 - 30 - 80, 103, 144, 14, 47);
+        else if(index == 23) {
+            this.func_238474_b_(matrixStack, i + 128 - 158, j + 72 - 30 - 80, 48, 144, 54, 47);
         }
 
-        else if(i == 25) {
-            this.func_238474_b_(matrixStack, i2 + 145 - 158, j + 70 - 30 - 80, 118, 144, 28, 47);
+        else if(index == 24) {
+            this.func_238474_b_(matrixStack, i + 150 - 158, j + 62 - 30 - 80, 103, 144, 14, 47);
         }
-        else if(i == 26) {
-            this.func_238474_b_(matrixStack, i2 + 138 - 158, j + 67 - 30 - 80, 147, 144, 40, 47);
+
+        else if(index == 25) {
+            this.func_238474_b_(matrixStack, i + 145 - 158, j + 70 - 30 - 80, 118, 144, 28, 47);
         }
-        else if(i == 27) {
-            this.func_238474_b_(matrixStack, i2 + 145 - 158, j + 72 - 30 - 80, 0, 144, 19, 47);
+        else if(index == 26) {
+            this.func_238474_b_(matrixStack, i + 138 - 158, j + 67 - 30 - 80, 147, 144, 40, 47);
+        }
+        else if(index == 27) {
+            this.func_238474_b_(matrixStack, i + 145 - 158, j + 72 - 30 - 80, 0, 144, 19, 47);
         } else {
 
-            this.func_238474_b_(matrixStack, i2 + 135 - 158, j +70-30-80, 0, 0, 43, 47);
+            this.func_238474_b_(matrixStack, i + 135 - 158, j +70-30-80, 0, 0, 43, 47);
         }
 
         String ss = "";
 
-        if(i == 1){
+        if(index == 1){
             ss = "Oven";
-        }else if(i == 2){
+        }else if(index == 2){
             ss = "Counter";
-        }else if(i == 3) {
+        }else if(index == 3) {
             ss = "Fridge";
-        }else if(i == 4) {
+        }else if(index == 4) {
             ss = "Trash";
         }
-        else if(i == 5) {
+        else if(index == 5) {
             ss = "Shower";
         }
-        else if(i == 6) {
+        else if(index == 6) {
             ss = "Toilet";
         }
-        else if(i == 7) {
+        else if(index == 7) {
             ss = "Vase";
         }
-        else if(i == 8) {
+        else if(index == 8) {
             ss = "Table";
         }
-        else if(i == 9) {
+        else if(index == 9) {
             ss = "Chair";
         }
-        else if(i == 10) {
+        else if(index == 10) {
             ss = "Sofa";
         }
-        else if(i == 22) {
+        else if(index == 22) {
             ss = "LivingTable";
         }
 
-        else if(i == 11) {
+        else if(index == 11) {
             ss = "Bed";
         }
-        else if(i == 12) {
+        else if(index == 12) {
             ss = "Windows";
         }
-        else if(i == 13) {
+        else if(index == 13) {
             ss = "Windows";
         }
-        else if(i == 14) {
+        else if(index == 14) {
             ss = "Light ";
         }
-        else if(i == 15) {
+        else if(index == 15) {
             ss = "Light";
         }
 
 
-        else if(i == 17) {
+        else if(index == 17) {
             ss = "Light";
         }
-        else if(i == 16) {
+        else if(index == 16) {
             ss = "Light";
         }
-        else if(i == 18) {
+        else if(index == 18) {
             ss = "Light";
         }
 
 
-        else if(i == 19) {
+        else if(index == 19) {
             ss = "ShowCase";
-        }else if(i == 20) {
+        }else if(index == 20) {
             ss = "DoorRigth";
-        }else if(i == 21) {
+        }else if(index == 21) {
             ss = "Curtain";
-        } else if(i == 23) {
+        } else if(index == 23) {
             ss = "Bathtub";
         }
-        else if(i == 24) {
+        else if(index == 24) {
             ss = "DoorBell";
         }
-        else if(i == 25) {
+        else if(index == 25) {
             ss = "Louver";
         }
-        else if(i == 26) {
+        else if(index == 26) {
             ss = "Desk";
         }
-        else if(i == 27) {
+        else if(index == 27) {
             ss = "DoorLeft";
         }
         else {
             ss = "Box";
         }
 
-        this.field_230712_o_.func_238421_b_(matrixStack, ss, (float)(this.field_230708_k_/2 - this.field_230712_o_.func_78256_a(ss) / 2), 60, 0x404040);
+        this.field_230712_o_.func_238421_b_(matrixStack, ss, (this.field_230708_k_/2 - this.field_230712_o_.func_78256_a(ss) / 2), 60, 0x404040);
         super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
 
 

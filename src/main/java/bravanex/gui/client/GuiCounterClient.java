@@ -29,7 +29,7 @@ public class GuiCounterClient extends ContainerScreen<GuiCounterServer> implemen
 
         String s = "Counter";
         this.field_230712_o_.func_238421_b_(matrixStack, s, 8.0F, 6, 0x404040);
-        this.field_230712_o_.func_238421_b_(matrixStack, "Inventory", 8.0F, (float)(this.field_147000_g - 96 + 2), 0x404040);
+        this.field_230712_o_.func_238421_b_(matrixStack, "Inventory", 8.0F, (this.field_147000_g - 96 + 2), 0x404040);
 
 
     }

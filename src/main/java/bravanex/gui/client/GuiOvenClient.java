@@ -15,7 +15,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class GuiOvenClient extends ContainerScreen<GuiOvenServer> implements IHasContainer<GuiOvenServer>{
 
-    private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("bravanex:textures/gui/oven.png");
+    private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("bravanex:textures/gui/oven.png");
     private final GuiOvenServer screenContainer;
 
     public GuiOvenClient(GuiOvenServer screenContainer, PlayerInventory inv, ITextComponent titleIn) {
@@ -42,15 +42,15 @@ public class GuiOvenClient extends ContainerScreen<GuiOvenServer> implements IHa
     protected void func_230451_b_(MatrixStack matrixStack, int mouseX, int mouseY) {
 
         String s = "Oven";
-        this.field_230712_o_.func_238421_b_(matrixStack, s, (float)(this.field_146999_f / 2 - this.field_230712_o_.func_78256_a(s) / 2), 6.0F, 0x404040);
-        this.field_230712_o_.func_238421_b_(matrixStack, this.field_213127_e.func_145748_c_().func_150261_e(), 8.0F, (float)(this.field_147000_g - 96 + 2), 0x404040);
+        this.field_230712_o_.func_238421_b_(matrixStack, s, (this.field_146999_f / 2 - this.field_230712_o_.func_78256_a(s) / 2), 6.0F, 0x404040);
+        this.field_230712_o_.func_238421_b_(matrixStack, this.field_213127_e.func_145748_c_().func_150261_e(), 8.0F, (this.field_147000_g - 96 + 2), 0x404040);
     }
 
     /**
      * Draws the background layer of this container (behind the items).
      */
     protected void func_230450_a_(MatrixStack matrixStack, float partialTicks, int mouseX, int mouseY) {
-        this.field_230706_i_.func_110434_K().func_110577_a(FURNACE_GUI_TEXTURES);
+        this.field_230706_i_.func_110434_K().func_110577_a(GUI_TEXTURE);
         int i = (this.field_230708_k_ - this.field_146999_f) / 2;
         int j = (this.field_230709_l_ - this.field_147000_g) / 2;
         this.func_238474_b_(matrixStack, i, j, 0, 0, this.field_146999_f, this.field_147000_g);

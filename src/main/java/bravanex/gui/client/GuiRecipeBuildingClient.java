@@ -17,15 +17,15 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class GuiRecipeBuildingClient extends ContainerScreen<GuiRecipeBuildingServer> implements IHasContainer<GuiRecipeBuildingServer> {
 
-    private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("bravanex:textures/gui/recipe_building.png");
+    private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("bravanex:textures/gui/recipe_building.png");
     private final GuiRecipeBuildingServer  screenContainer;
-    static int i;
+    static int page;
 
 
     public GuiRecipeBuildingClient(GuiRecipeBuildingServer screenContainer, PlayerInventory inv, ITextComponent titleIn) {
         super(screenContainer, inv, titleIn);
         this.screenContainer = screenContainer;
-        this.i=1;
+        page = 1;
     }
 
     @Override
@@ -36,17 +36,17 @@ public class GuiRecipeBuildingClient extends ContainerScreen<GuiRecipeBuildingSe
 
         // Page buttons step through the recipe pages 1..27 and rebuild the screen
         this.func_230480_a_(new ButtonBackPage(((this.field_230708_k_ - 176) / 2) - 49, ((this.field_230709_l_ - 166) / 2) + 147, 10, 14, "a", (button -> {
-            if (i > 1){
-            i--;
-            this.screenContainer.addSlot(i);}
+            if (page > 1){
+            page--;
+            this.screenContainer.addSlot(page);}
             func_231160_c_();
 
         })));
 
         this.func_230480_a_(new ButtonNextPage(((this.field_230708_k_ - 176) / 2) + 208, ((this.field_230709_l_ - 166) / 2) + 147, 10, 14, "b", (button -> {
-            if (i < 27){
-            i++;
-            this.screenContainer.addSlot(i);}
+            if (page < 27){
+            page++;
+            this.screenContainer.addSlot(page);}
             func_231160_c_();
 
         })));
@@ -63,130 +63,130 @@ public class GuiRecipeBuildingClient extends ContainerScreen<GuiRecipeBuildingSe
 
     @Override
     protected void func_230451_b_(MatrixStack matrixStack, int mouseX, int mouseY) {
-        String var;
-        if (i == 1)  {
-            var = "Oven";
-        }else if (i == 2) {
-            var = "Counter";
-        } else if (i == 3) {
-            var = "Fridge";
-        }else if (i == 4) {
-            var = "Trash";
-        }else if (i == 5) {
-            var = "Shower";
-        }else if (i == 6) {
-            var = "Toilet";
-        }else if (i == 7) {
-            var = "Vase";
-        }else if (i == 8) {
-            var = "Table";
-        }else if (i == 9) {
-            var = "Chair";
-        }else if (i == 10) {
-            var = "Sofa";
-        }else if (i == 22) {
-            var = "LivingTable";
-        }else if (i==11) {
-            var = "Bed";
-        } else if (i == 12) {
-            var = "Windows";
-        } else if (i == 13) {
-            var = "Windows";
-        } else if (i == 14) {
-            var = "Light";
-        } else if (i == 15) {
-            var = "Light";
-        } else if (i == 17) {
-            var = "Light";
-        } else if (i == 16) {
-            var = "Light";
-        } else if (i == 18) {
-            var = "Light";
-        } else if (i == 19) {
-            var = "ShowCase";
-        } else if (i == 20) {
-            var = "DoorRigth";
-        } else if (i == 21) {
-            var = "Curtain";
-        } else if (i == 23) {
-            var = "Bathtub";
-        } else if (i == 24) {
-            var = "DoorBell";
-        } else if (i == 25) {
-            var = "Louver";
-        } else if (i == 26) {
-            var = "Desk";
-        } else if (i == 27) {
-            var = "DoorLeft";
+        String name;
+        if (page == 1)  {
+            name = "Oven";
+        }else if (page == 2) {
+            name = "Counter";
+        } else if (page == 3) {
+            name = "Fridge";
+        }else if (page == 4) {
+            name = "Trash";
+        }else if (page == 5) {
+            name = "Shower";
+        }else if (page == 6) {
+            name = "Toilet";
+        }else if (page == 7) {
+            name = "Vase";
+        }else if (page == 8) {
+            name = "Table";
+        }else if (page == 9) {
+            name = "Chair";
+        }else if (page == 10) {
+            name = "Sofa";
+        }else if (page == 22) {
+            name = "LivingTable";
+        }else if (page==11) {
+            name = "Bed";
+        } else if (page == 12) {
+            name = "Windows";
+        } else if (page == 13) {
+            name = "Windows";
+        } else if (page == 14) {
+            name = "Light";
+        } else if (page == 15) {
+            name = "Light";
+        } else if (page == 17) {
+            name = "Light";
+        } else if (page == 16) {
+            name = "Light";
+        } else if (page == 18) {
+            name = "Light";
+        } else if (page == 19) {
+            name = "ShowCase";
+        } else if (page == 20) {
+            name = "DoorRigth";
+        } else if (page == 21) {
+            name = "Curtain";
+        } else if (page == 23) {
+            name = "Bathtub";
+        } else if (page == 24) {
+            name = "DoorBell";
+        } else if (page == 25) {
+            name = "Louver";
+        } else if (page == 26) {
+            name = "Desk";
+        } else if (page == 27) {
+            name = "DoorLeft";
         }else {
-            var = "Box";
+            name = "Box";
         }
-        this.field_230712_o_.func_238421_b_(matrixStack, var, (this.field_146999_f / 2 - this.field_230712_o_.func_78256_a(var) / 2)+67, 40, 4210752);
+        this.field_230712_o_.func_238421_b_(matrixStack, name, (this.field_146999_f / 2 - this.field_230712_o_.func_78256_a(name) / 2)+67, 40, 4210752);
     }
 
     @Override
     protected void func_230450_a_(MatrixStack matrixStack, float partialTicks, int mouseX, int mouseY) {
-        this.getMinecraft().func_110434_K().func_110577_a(FURNACE_GUI_TEXTURES);
+        this.getMinecraft().func_110434_K().func_110577_a(GUI_TEXTURE);
         int offsetX = (this.field_230708_k_ - this.field_146999_f) / 2 ;
         int offsetY = (this.field_230709_l_ - this.field_147000_g) / 2 ;
         this.func_238463_a_(matrixStack, offsetX-62, offsetY - 10, 0.0F, 0.0F, 292, 180, 292, 180);
 
         this.getMinecraft().func_110434_K().func_110577_a(new ResourceLocation("bravanex:textures/gui/block/cc01.png"));
-        if (GuiRecipeBuildingClient.i == 1) {
+        if (page == 1) {
             this.func_238474_b_(matrixStack, offsetX + 135, offsetY + 70 - 10, 44, 0, 42, 47);
-        } else if (GuiRecipeBuildingClient.i == 2) {
+        } else if (page == 2) {
             this.func_238474_b_(matrixStack, offsetX + 135, offsetY + 70 - 10, 86, 0, 43, 47);
-        } else if (GuiRecipeBuildingClient.i == 3) {
+        } else if (page == 3) {
             this.func_238474_b_(matrixStack, offsetX + 145, offsetY + 70 - 10, 129, 0, 26, 47);
-        } else if (GuiRecipeBuildingClient.i == 4) {
+        } else if (page == 4) {
             this.func_238474_b_(matrixStack, offsetX + 145, offsetY + 70 - 10, 156, 0, 26, 47);
-        } else if (GuiRecipeBuildingClient.i == 5) {
+        } else if (page == 5) {
             this.func_238474_b_(matrixStack, offsetX + 145, offsetY + 70 - 10, 183, 0, 26, 47);
-        } else if (GuiRecipeBuildingClient.i == 6) {
+        } else if (page == 6) {
             this.func_238474_b_(matrixStack, offsetX + 135, offsetY + 70 - 10, 211, 0, 42, 47);
-        } else if (GuiRecipeBuildingClient.i == 7) {
+        } else if (page == 7) {
             this.func_238474_b_(matrixStack, offsetX + 145, offsetY + 70 - 10, 0, 48, 20, 47);
-        } else if (GuiRecipeBuildingClient.i == 8) {
+        } else if (page == 8) {
             this.func_238474_b_(matrixStack, offsetX + 140, offsetY + 70 - 10, 19, 48, 34, 47);
-        } else if (GuiRecipeBuildingClient.i == 9) {
+        } else if (page == 9) {
             this.func_238474_b_(matrixStack, offsetX + 140, offsetY + 70 - 10, 53, 48, 27, 47);
-        } else if (GuiRecipeBuildingClient.i == 10) {
+        } else if (page == 10) {
             this.func_238474_b_(matrixStack, offsetX + 135, offsetY + 72 - 10, 81, 48, 42, 47);
-        } else if (GuiRecipeBuildingClient.i == 22) {
+        } else if (page == 22) {
             this.func_238474_b_(matrixStack, offsetX + 127, offsetY + 72 - 10, 125, 48, 52, 47);
-        } else if (GuiRecipeBuildingClient.i == 11) {
+        } else if (page == 11) {
             this.func_238474_b_(matrixStack, offsetX + 130, offsetY + 72 - 10, 178, 48, 51, 47);
 
-        } else if (GuiRecipeBuildingClient.i == 12) {
+        } else if (page == 12) {
             this.func_238474_b_(matrixStack, offsetX + 140, offsetY + 72 - 10, 0, 94, 30, 47);
-        } else if (GuiRecipeBuildingClient.i == 13) {
+        } else if (page == 13) {
             this.func_238474_b_(matrixStack, offsetX + 140, offsetY + 72 - 10, 31, 94, 30, 47);
-        } else if (GuiRecipeBuildingClient.i == 14) {
+        } else if (page == 14) {
             this.func_238474_b_(matrixStack, offsetX + 140, offsetY + 68 - 10, 61, 94, 31, 47);
-        } else if (GuiRecipeBuildingClient.i == 15) {
+        } else if (page == 15) {
             this.func_238474_b_(matrixStack, offsetX + 140, offsetY + 72 - 10, 93, 94, 28, 47);
-        } else if (GuiRecipeBuildingClient.i == 17) {
+        } else if (page == 17) {
             this.func_238474_b_(matrixStack, offsetX + 140, offsetY + 72 - 10, 120, 94, 33, 47);
-        } else if (GuiRecipeBuildingClient.i == 16) {
+        } else if (page == 16) {
             this.func_238474_b_(matrixStack, offsetX + 145, offsetY + 72 - 10, 153, 94, 22, 47);
-        } else if (GuiRecipeBuildingClient.i == 18) {
+        } else if (page == 18) {
             this.func_238474_b_(matrixStack, offsetX + 142, offsetY + 72 - 10, 175, 94, 28, 47);
-        } else if (GuiRecipeBuildingClient.i == 19) {
+        } else if (page == 19) {
             this.func_238474_b_(matrixStack, offsetX + 136, offsetY + 70 - 10, 206, 94, 41, 47);
 
-        } else if (GuiRecipeBuildingClient.i == 20) {
+        } else if (page == 20) {
             this.func_238474_b_(matrixStack, offsetX + 145, offsetY + 72 - 10, 0, 144, 19, 47);
-        } else if (GuiRecipeBuildingClient.i == 21) {
+        } else if (page == 21) {
             this.func_238474_b_(matrixStack, offsetX + 145, offsetY + 72 - 10, 21, 144, 27, 47);
-        } else if (GuiRecipeBuildingClient.i == 23) {
+        } else if (page == 23) {
             this.func_238474_b_(matrixStack, offsetX + 128, offsetY + 72 - 10, 48, 144, 54, 47);
-        } else if (GuiRecipeBuildingClient.i == 24) {
+        } else if (page == 24) {
             this.func_238474_b_(matrixStack, offsetX + 150, offsetY + 62 - 10, 103, 144, 14, 47);
-        } else if (GuiRecipeBuildingClient.i == 25) {
+        } else if (page == 25) {
             this.func_238474_b_(matrixStack, offsetX + 145, offsetY + 70 - 10, 118, 144, 28, 47);
-        } else if (GuiRecipeBuildingClient.i == 26) {
+        } else if (page == 26) {
             this.func_238474_b_(matrixStack, offsetX + 138, offsetY + 67 - 10, 147, 144, 40, 47);
-        } else if (GuiRecipeBuildingClient.i == 27) {
+        } else if (page == 27) {
             this.func_238474_b_(matrixStack, offsetX + 145, offsetY + 72 - 10, 0, 144, 19, 47);
         }
         else {

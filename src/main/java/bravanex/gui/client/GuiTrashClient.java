@@ -17,7 +17,7 @@ import net.minecraft.util.text.TranslationTextComponent;
 @SuppressWarnings("deprecation")
 
 public class GuiTrashClient extends ContainerScreen<GuiTrashServer> implements IHasContainer<GuiTrashServer> {
-    private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("bravanex:textures/gui/trash.png");
+    private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("bravanex:textures/gui/trash.png");
     final GuiTrashServer screenContainer;
 
     public GuiTrashClient(GuiTrashServer screenContainer, PlayerInventory inv, ITextComponent titleIn) {
@@ -42,19 +42,19 @@ public class GuiTrashClient extends ContainerScreen<GuiTrashServer> implements I
 
     @Override
     protected void func_230451_b_(MatrixStack matrixStack, int mouseX, int mouseY) {
-        String var;
+        String auto;
         int offset;
         if (this.screenContainer.getAuto()){
-            var = "ON";
+            auto = "ON";
             offset= 57;
         }else{
-            var = "OFF";
+            auto = "OFF";
             offset= 55;
         }
         String title = "Trash";
         this.field_230712_o_.func_238421_b_(matrixStack, title, ((this.field_146999_f / 2 - this.field_230712_o_.func_78256_a(title) / 2)), 6,4210752);
         this.field_230712_o_.func_238421_b_(matrixStack, this.field_213127_e.func_145748_c_().func_150261_e(), 8, this.field_147000_g - 96 + 2, 4210752);
-        this.field_230712_o_.func_238421_b_(matrixStack, var, ((this.field_146999_f / 2 - this.field_230712_o_.func_78256_a(var) / 2)-offset), 20,4210752);
+        this.field_230712_o_.func_238421_b_(matrixStack, auto, ((this.field_146999_f / 2 - this.field_230712_o_.func_78256_a(auto) / 2)-offset), 20,4210752);
 
     }
 
@@ -69,7 +69,7 @@ public class GuiTrashClient extends ContainerScreen<GuiTrashServer> implements I
 
     @Override
     protected void func_230450_a_(MatrixStack matrixStack, float partialTicks, int mouseX, int mouseY) {
-        this.field_230706_i_.func_110434_K().func_110577_a(FURNACE_GUI_TEXTURES);
+        this.field_230706_i_.func_110434_K().func_110577_a(GUI_TEXTURE);
         int offsetX = (this.field_230708_k_ - this.field_146999_f) / 2;
         int offsetY = (this.field_230709_l_ - this.field_147000_g) / 2;
         this.func_238474_b_(matrixStack,offsetX, offsetY, 0, 0, this.field_146999_f, this.field_147000_g);

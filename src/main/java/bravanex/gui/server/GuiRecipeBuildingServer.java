@@ -26,25 +26,25 @@ public class GuiRecipeBuildingServer extends RecipeBookContainer<IInventory> {
     public GuiRecipeBuildingServer(int id, PlayerInventory playerInventoryIn) {
         super(Register.GuiRecipeBuildingServer, id);
         world = playerInventoryIn.field_70458_d.field_70170_p;
-        this.func_216962_a(Inventory(1), 54);
+        this.func_216962_a(pageInventory(1), 54);
         addSlot(1);
     }
 
     public GuiRecipeBuildingServer(int id, PlayerInventory playerInventoryIn, PacketBuffer data) {
         super(Register.GuiRecipeBuildingServer, id);
         world = playerInventoryIn.field_70458_d.field_70170_p;
-        this.func_216962_a(Inventory(1), 54);
+        this.func_216962_a(pageInventory(1), 54);
         addSlot(1);
     }
 
     //    Size Setup
-    public void addSlot(int meta) {
+    public void addSlot(int page) {
         field_75151_b.clear();
 
-        int rowCount = Inventory(meta).func_70302_i_() / 9;
+        int rowCount = pageInventory(page).func_70302_i_() / 9;
         for (int l = 0; l < rowCount; l++) {
             for (int k = 0; k < 6; k++) {
-                this.func_75146_a(new GuiRecipeBuildingServer.SlotCreate(this.Inventory(meta), k + l * 9, 35 + k * 18 - 78, 3 + l * 18 + 23));
+                this.func_75146_a(new GuiRecipeBuildingServer.SlotCreate(this.pageInventory(page), k + l * 9, 35 + k * 18 - 78, 3 + l * 18 + 23));
             }
         }
     }
@@ -159,9 +159,9 @@ public class GuiRecipeBuildingServer extends RecipeBookContainer<IInventory> {
     }
 
     // Builds the 54-slot preview layout shown for the given page number
-    public IInventory Inventory(int meta) {
+    public IInventory pageInventory(int page) {
         IInventory inventory = new Inventory(54);
-        if (meta == 1) {
+        if (page == 1) {
             inventory.func_70299_a(10, new ItemStack(Blocks.field_150339_S));
             inventory.func_70299_a(11, new ItemStack(Blocks.field_150339_S));
             inventory.func_70299_a(12, new ItemStack(Blocks.field_150339_S));
@@ -178,7 +178,7 @@ public class GuiRecipeBuildingServer extends RecipeBookContainer<IInventory> {
             inventory.func_70299_a(38, new ItemStack(Blocks.field_150339_S));
             inventory.func_70299_a(39, new ItemStack(Blocks.field_150339_S));
             inventory.func_70299_a(40, new ItemStack(Blocks.field_150339_S));
-        } else if (meta == 2) {
+        } else if (page == 2) {
             inventory.func_70299_a(10, new ItemStack(Blocks.field_196828_iC));
             inventory.func_70299_a(11, new ItemStack(Blocks.field_196828_iC));
             inventory.func_70299_a(12, new ItemStack(Blocks.field_196828_iC));
@@ -195,7 +195,7 @@ public class GuiRecipeBuildingServer extends RecipeBookContainer<IInventory> {
             inventory.func_70299_a(38, new ItemStack(Blocks.field_196617_K));
             inventory.func_70299_a(39, new ItemStack(Blocks.field_196617_K));
             inventory.func_70299_a(40, new ItemStack(Blocks.field_196858_iR));
-        } else if (meta == 3) {
+        } else if (page == 3) {
             inventory.func_70299_a(10, new ItemStack(Blocks.field_150339_S));
             inventory.func_70299_a(11, new ItemStack(Blocks.field_150339_S));
             inventory.func_70299_a(12, new ItemStack(Blocks.field_150339_S));
@@ -216,7 +216,7 @@ public class GuiRecipeBuildingServer extends RecipeBookContainer<IInventory> {
             inventory.func_70299_a(47, new ItemStack(Blocks.field_150339_S));
             inventory.func_70299_a(48, new ItemStack(Blocks.field_150339_S));
             inventory.func_70299_a(49, new ItemStack(Blocks.field_150339_S));
-        } else if (meta == 4) {
+        } else if (page == 4) {
             inventory.func_70299_a(10, new ItemStack(Items.field_151042_j));
             inventory.func_70299_a(11, new ItemStack(Items.field_151042_j));
             inventory.func_70299_a(12, new ItemStack(Items.field_151042_j));
@@ -229,7 +229,7 @@ public class GuiRecipeBuildingServer extends RecipeBookContainer<IInventory> {
             inventory.func_70299_a(37, new ItemStack(Items.field_151042_j));
             inventory.func_70299_a(38, new ItemStack(Items.field_151042_j));
             inventory.func_70299_a(39, new ItemStack(Items.field_151042_j));
-        } else if (meta == 5) {
+        } else if (page == 5) {
             inventory.func_70299_a(9, new ItemStack(Blocks.field_196828_iC));
             inventory.func_70299_a(10, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(11, new ItemStack(Blocks.field_196828_iC));
@@ -254,7 +254,7 @@ public class GuiRecipeBuildingServer extends RecipeBookContainer<IInventory> {
             inventory.func_70299_a(39, new ItemStack(Blocks.field_196828_iC));
             inventory.func_70299_a(40, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(41, new ItemStack(Blocks.field_196828_iC));
-        } else if (meta == 6) {
+        } else if (page == 6) {
             inventory.func_70299_a(12, new ItemStack(Blocks.field_196828_iC));
             inventory.func_70299_a(13, new ItemStack(Items.field_151131_as));
             inventory.func_70299_a(14, new ItemStack(Blocks.field_196828_iC));
@@ -267,7 +267,7 @@ public class GuiRecipeBuildingServer extends RecipeBookContainer<IInventory> {
             inventory.func_70299_a(37, new ItemStack(Blocks.field_196828_iC));
             inventory.func_70299_a(38, new ItemStack(Blocks.field_196828_iC));
             inventory.func_70299_a(39, new ItemStack(Blocks.field_196828_iC));
-        } else if (meta == 7) {
+        } else if (page == 7) {
             inventory.func_70299_a(10, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(12, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(19, new ItemStack(Blocks.field_150359_w));
@@ -279,7 +279,7 @@ public class GuiRecipeBuildingServer extends RecipeBookContainer<IInventory> {
             inventory.func_70299_a(37, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(38, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(39, new ItemStack(Blocks.field_150359_w));
-        } else if (meta == 8) {
+        } else if (page == 8) {
             inventory.func_70299_a(10, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(11, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(12, new ItemStack(Blocks.field_150359_w));
@@ -290,7 +290,7 @@ public class GuiRecipeBuildingServer extends RecipeBookContainer<IInventory> {
             inventory.func_70299_a(30, new ItemStack(Blocks.field_196828_iC));
             inventory.func_70299_a(37, new ItemStack(Blocks.field_196828_iC));
             inventory.func_70299_a(40, new ItemStack(Blocks.field_196828_iC));
-        } else if (meta == 9) {
+        } else if (page == 9) {
             inventory.func_70299_a(4, new ItemStack(Blocks.field_196662_n));
             inventory.func_70299_a(13, new ItemStack(Blocks.field_196662_n));
             inventory.func_70299_a(20, new ItemStack(Blocks.field_196662_n));
@@ -300,7 +300,7 @@ public class GuiRecipeBuildingServer extends RecipeBookContainer<IInventory> {
             inventory.func_70299_a(31, new ItemStack(Blocks.field_196662_n));
             inventory.func_70299_a(38, new ItemStack(Blocks.field_196662_n));
             inventory.func_70299_a(40, new ItemStack(Blocks.field_196662_n));
-        } else if (meta == 10) {
+        } else if (page == 10) {
             inventory.func_70299_a(12, new ItemStack(Blocks.field_196563_aS));
             inventory.func_70299_a(13, new ItemStack(Blocks.field_196563_aS));
             inventory.func_70299_a(21, new ItemStack(Blocks.field_196563_aS));
@@ -317,10 +317,10 @@ public class GuiRecipeBuildingServer extends RecipeBookContainer<IInventory> {
             inventory.func_70299_a(47, new ItemStack(Blocks.field_196563_aS));
             inventory.func_70299_a(48, new ItemStack(Blocks.field_196563_aS));
             inventory.func_70299_a(49, new ItemStack(Blocks.field_196563_aS));
-        } else if (meta == 11) {
+        } else if (page == 11) {
             inventory.func_70299_a(11, new ItemStack(Items.field_196099_bJ));
             inventory.func_70299_a(12, new ItemStack(Items.field_196099_bJ));
-        } else if (meta == 12) {
+        } else if (page == 12) {
             inventory.func_70299_a(0, new ItemStack(Items.field_151055_y));
             inventory.func_70299_a(1, new ItemStack(Items.field_151055_y));
             inventory.func_70299_a(2, new ItemStack(Items.field_151055_y));
@@ -346,7 +346,7 @@ public class GuiRecipeBuildingServer extends RecipeBookContainer<IInventory> {
             inventory.func_70299_a(38, new ItemStack(Items.field_151055_y));
             inventory.func_70299_a(39, new ItemStack(Items.field_151055_y));
             inventory.func_70299_a(40, new ItemStack(Items.field_151055_y));
-        } else if (meta == 13) {
+        } else if (page == 13) {
             inventory.func_70299_a(10, new ItemStack(Items.field_151055_y));
             inventory.func_70299_a(11, new ItemStack(Items.field_151055_y));
             inventory.func_70299_a(12, new ItemStack(Items.field_151055_y));
@@ -363,7 +363,7 @@ public class GuiRecipeBuildingServer extends RecipeBookContainer<IInventory> {
             inventory.func_70299_a(38, new ItemStack(Items.field_151055_y));
             inventory.func_70299_a(39, new ItemStack(Items.field_151055_y));
             inventory.func_70299_a(40, new ItemStack(Items.field_151055_y));
-        } else if (meta == 14) {
+        } else if (page == 14) {
             inventory.func_70299_a(1, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(2, new ItemStack(Blocks.field_150429_aA));
             inventory.func_70299_a(3, new ItemStack(Items.field_151137_ax));
@@ -376,7 +376,7 @@ public class GuiRecipeBuildingServer extends RecipeBookContainer<IInventory> {
             inventory.func_70299_a(20, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(21, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(22, new ItemStack(Blocks.field_150359_w));
-        } else if (meta == 15) {
+        } else if (page == 15) {
             inventory.func_70299_a(28, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(29, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(30, new ItemStack(Blocks.field_150359_w));
@@ -389,7 +389,7 @@ public class GuiRecipeBuildingServer extends RecipeBookContainer<IInventory> {
             inventory.func_70299_a(47, new ItemStack(Blocks.field_150442_at));
             inventory.func_70299_a(48, new ItemStack(Blocks.field_150379_bu));
             inventory.func_70299_a(49, new ItemStack(Blocks.field_150359_w));
-        } else if (meta == 16) {
+        } else if (page == 16) {
             inventory.func_70299_a(1, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(2, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(3, new ItemStack(Blocks.field_150359_w));
@@ -412,7 +412,7 @@ public class GuiRecipeBuildingServer extends RecipeBookContainer<IInventory> {
             inventory.func_70299_a(47, new ItemStack(Blocks.field_196858_iR));
             inventory.func_70299_a(48, new ItemStack(Blocks.field_196858_iR));
             inventory.func_70299_a(49, new ItemStack(Blocks.field_196858_iR));
-        } else if (meta == 17) {
+        } else if (page == 17) {
             inventory.func_70299_a(9, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(10, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(11, new ItemStack(Blocks.field_150359_w));
@@ -425,7 +425,7 @@ public class GuiRecipeBuildingServer extends RecipeBookContainer<IInventory> {
             inventory.func_70299_a(36, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(37, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(38, new ItemStack(Blocks.field_150359_w));
-        } else if (meta == 18) {
+        } else if (page == 18) {
             inventory.func_70299_a(10, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(11, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(12, new ItemStack(Blocks.field_150359_w));
@@ -442,7 +442,7 @@ public class GuiRecipeBuildingServer extends RecipeBookContainer<IInventory> {
             inventory.func_70299_a(38, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(39, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(40, new ItemStack(Blocks.field_150359_w));
-        } else if (meta == 19) {
+        } else if (page == 19) {
             inventory.func_70299_a(10, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(11, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(12, new ItemStack(Blocks.field_150359_w));
@@ -455,21 +455,21 @@ public class GuiRecipeBuildingServer extends RecipeBookContainer<IInventory> {
             inventory.func_70299_a(37, new ItemStack(Blocks.field_196662_n));
             inventory.func_70299_a(38, new ItemStack(Blocks.field_196662_n));
             inventory.func_70299_a(39, new ItemStack(Blocks.field_196662_n));
-        } else if (meta == 20) {
+        } else if (page == 20) {
             inventory.func_70299_a(10, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(11, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(19, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(20, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(28, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(29, new ItemStack(Blocks.field_150359_w));
-        } else if (meta == 21) {
+        } else if (page == 21) {
             inventory.func_70299_a(11, new ItemStack(Items.field_151055_y));
             inventory.func_70299_a(12, new ItemStack(Items.field_151055_y));
             inventory.func_70299_a(20, new ItemStack(Blocks.field_196563_aS));
             inventory.func_70299_a(21, new ItemStack(Blocks.field_196563_aS));
             inventory.func_70299_a(29, new ItemStack(Blocks.field_196563_aS));
             inventory.func_70299_a(30, new ItemStack(Blocks.field_196563_aS));
-        } else if (meta == 22) {
+        } else if (page == 22) {
             inventory.func_70299_a(10, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(11, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(12, new ItemStack(Blocks.field_150359_w));
@@ -484,7 +484,7 @@ public class GuiRecipeBuildingServer extends RecipeBookContainer<IInventory> {
             inventory.func_70299_a(40, new ItemStack(Blocks.field_196662_n));
             inventory.func_70299_a(31, new ItemStack(Blocks.field_196662_n));
             inventory.func_70299_a(22, new ItemStack(Blocks.field_196662_n));
-        } else if (meta == 23) {
+        } else if (page == 23) {
             inventory.func_70299_a(10, new ItemStack(Blocks.field_196828_iC));
             inventory.func_70299_a(13, new ItemStack(Blocks.field_196828_iC));
             inventory.func_70299_a(19, new ItemStack(Blocks.field_196828_iC));
@@ -493,9 +493,9 @@ public class GuiRecipeBuildingServer extends RecipeBookContainer<IInventory> {
             inventory.func_70299_a(29, new ItemStack(Blocks.field_196828_iC));
             inventory.func_70299_a(30, new ItemStack(Blocks.field_196828_iC));
             inventory.func_70299_a(31, new ItemStack(Blocks.field_196828_iC));
-        } else if (meta == 24) {
+        } else if (page == 24) {
             inventory.func_70299_a(20, new ItemStack(Blocks.field_150430_aB));
-        } else if (meta == 25) {
+        } else if (page == 25) {
             inventory.func_70299_a(10, new ItemStack(Blocks.field_196662_n));
             inventory.func_70299_a(11, new ItemStack(Blocks.field_196662_n));
             inventory.func_70299_a(12, new ItemStack(Blocks.field_196662_n));
@@ -512,7 +512,7 @@ public class GuiRecipeBuildingServer extends RecipeBookContainer<IInventory> {
             inventory.func_70299_a(38, new ItemStack(Blocks.field_196622_bq));
             inventory.func_70299_a(39, new ItemStack(Blocks.field_196622_bq));
             inventory.func_70299_a(40, new ItemStack(Blocks.field_196622_bq));
-        } else if (meta == 26) {
+        } else if (page == 26) {
             inventory.func_70299_a(9, new ItemStack(Blocks.field_196622_bq));
             inventory.func_70299_a(10, new ItemStack(Blocks.field_196622_bq));
             inventory.func_70299_a(11, new ItemStack(Blocks.field_196622_bq));
@@ -525,7 +525,7 @@ public class GuiRecipeBuildingServer extends RecipeBookContainer<IInventory> {
             inventory.func_70299_a(22, new ItemStack(Items.field_151042_j));
             inventory.func_70299_a(31, new ItemStack(Items.field_151042_j));
             inventory.func_70299_a(40, new ItemStack(Items.field_151042_j));
-        } else if (meta == 27) {
+        } else if (page == 27) {
             inventory.func_70299_a(12, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(13, new ItemStack(Blocks.field_150359_w));
             inventory.func_70299_a(21, new ItemStack(Blocks.field_150359_w));
