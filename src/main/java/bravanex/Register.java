@@ -326,7 +326,7 @@ public final class Register
     private static SoundEvent registerSound(String soundNameIn)
     {
         ResourceLocation rc=new ResourceLocation(soundNameIn);
-        SoundEvent sound= (SoundEvent)new SoundEvent(rc).setRegistryName(soundNameIn);
+        SoundEvent sound= new SoundEvent(rc).setRegistryName(soundNameIn);
         addSound(sound);
         return sound;
     }

@@ -44,9 +44,9 @@ public class Bathroom_Work extends ContainerBlock {
 	public final ImmutableMap<BlockState, VoxelShape> SHAPES;
 	
 	public Bathroom_Work(String unlocalizedName) {
-		super(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200943_b((float)0.3).func_200947_a(SoundType.field_185853_f).func_226896_b_());
+		super(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200943_b(0.3F).func_200947_a(SoundType.field_185853_f).func_226896_b_());
 		this.setRegistryName(unlocalizedName);
-		((Bathroom_Work)this).func_180632_j((BlockState)((BlockState)((Bathroom_Work)this).field_176227_L.func_177621_b()).func_206870_a(HORIZONTAL_FACING, Direction.NORTH));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(HORIZONTAL_FACING, Direction.NORTH));
 		SHAPES = generateShapes(func_176194_O().func_177619_a());
 		
     }
@@ -96,15 +96,15 @@ public class Bathroom_Work extends ContainerBlock {
 	}
 	
     public BlockState func_196258_a(BlockItemUseContext context) {
-        return (BlockState)this.func_176223_P().func_206870_a(HORIZONTAL_FACING, context.func_195992_f().func_176734_d());
+        return this.func_176223_P().func_206870_a(HORIZONTAL_FACING, context.func_195992_f().func_176734_d());
     }
     
 	public BlockState func_185499_a(BlockState state, Rotation rot) {
-        return (BlockState)state.func_206870_a(HORIZONTAL_FACING, rot.func_185831_a((Direction)state.func_177229_b(HORIZONTAL_FACING)));
+        return state.func_206870_a(HORIZONTAL_FACING, rot.func_185831_a(state.func_177229_b(HORIZONTAL_FACING)));
     }
 	
     public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-        return state.func_185907_a(mirrorIn.func_185800_a((Direction)state.func_177229_b(HORIZONTAL_FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(HORIZONTAL_FACING)));
     }
     
     protected void func_206840_a(final StateContainer.Builder<Block, BlockState> builder) {

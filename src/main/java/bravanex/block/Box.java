@@ -42,7 +42,7 @@ public class Box extends Block implements ITileEntityProvider
 	public Box(String unlocalizedName) {
 		super(AbstractBlock.Properties.func_200945_a(Material.field_151580_n).func_200943_b(0.1F).func_200947_a(SoundType.field_185854_g).func_226896_b_());
 		this.setRegistryName(unlocalizedName);
-		this.func_180632_j(((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(HORIZONTAL_FACING, Direction.NORTH));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(HORIZONTAL_FACING, Direction.NORTH));
 	}
 	
 	@Override
@@ -1473,12 +1473,12 @@ public class Box extends Block implements ITileEntityProvider
 	}
 	
 	public BlockState func_185499_a(BlockState state, Rotation rot) {
-	      return state.func_206870_a(HORIZONTAL_FACING, rot.func_185831_a((Direction)state.func_177229_b(HORIZONTAL_FACING)));
+	      return state.func_206870_a(HORIZONTAL_FACING, rot.func_185831_a(state.func_177229_b(HORIZONTAL_FACING)));
 	}
 	
 	@SuppressWarnings("deprecation")
 	public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-	      return state.func_185907_a(mirrorIn.func_185800_a((Direction)state.func_177229_b(HORIZONTAL_FACING)));
+	      return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(HORIZONTAL_FACING)));
 	}
 	
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {

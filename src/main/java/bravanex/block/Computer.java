@@ -25,7 +25,7 @@ public class Computer extends Block {
 	public Computer(String unlocalizedName) {
 		super(Properties.func_200945_a(Material.field_151573_f).func_200943_b(0.3F).func_200947_a(SoundType.field_185858_k).func_226896_b_());
 		setRegistryName(unlocalizedName);
-		this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(HORIZONTAL_FACING, Direction.NORTH));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(HORIZONTAL_FACING, Direction.NORTH));
 	}
 	
 	@Override
@@ -34,11 +34,11 @@ public class Computer extends Block {
 	}
 
 	public BlockState func_196258_a(BlockItemUseContext context) {
-		return (BlockState)func_176223_P().func_206870_a(HORIZONTAL_FACING, context.func_195992_f().func_176734_d());
+		return func_176223_P().func_206870_a(HORIZONTAL_FACING, context.func_195992_f().func_176734_d());
 	}
 
 	public BlockState func_185499_a(BlockState state, Rotation rot) {
-		return (BlockState)state.func_206870_a(HORIZONTAL_FACING, rot.func_185831_a(state.func_177229_b(HORIZONTAL_FACING)));
+		return state.func_206870_a(HORIZONTAL_FACING, rot.func_185831_a(state.func_177229_b(HORIZONTAL_FACING)));
 	}
 
 	public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {

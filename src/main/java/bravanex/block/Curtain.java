@@ -41,7 +41,7 @@ public class Curtain extends Block {
 	public Curtain(String unlocalizedName) {
 		super(Properties.func_200945_a(Material.field_151580_n).func_200943_b(0.1F).func_200947_a(SoundType.field_185854_g).func_226896_b_());
 		setRegistryName(unlocalizedName);
-		this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(HORIZONTAL_FACING, Direction.NORTH));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(HORIZONTAL_FACING, Direction.NORTH));
 		this.SHAPES = this.generateShapes(this.func_176194_O().func_177619_a());
 	}
 
@@ -49,9 +49,9 @@ public class Curtain extends Block {
 	public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
 		if (!worldIn.field_72995_K) {
 			if (this == Register.curtainBlock) {
-				worldIn.func_180501_a(pos, (BlockState)Register.curtainoffBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, worldIn.func_180495_p(pos).func_177229_b(HORIZONTAL_FACING)), 3);
+				worldIn.func_180501_a(pos, Register.curtainoffBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, worldIn.func_180495_p(pos).func_177229_b(HORIZONTAL_FACING)), 3);
 			} else if (this == Register.curtainoffBlock) {
-				worldIn.func_180501_a(pos, (BlockState)Register.curtainBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, worldIn.func_180495_p(pos).func_177229_b(HORIZONTAL_FACING)), 3);
+				worldIn.func_180501_a(pos, Register.curtainBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, worldIn.func_180495_p(pos).func_177229_b(HORIZONTAL_FACING)), 3);
 			}
 		}
 		return ActionResultType.SUCCESS;
@@ -81,11 +81,11 @@ public class Curtain extends Block {
 	}
 
 	public BlockState func_196258_a(BlockItemUseContext context) {
-		return (BlockState)func_176223_P().func_206870_a(HORIZONTAL_FACING, context.func_195992_f().func_176734_d());
+		return func_176223_P().func_206870_a(HORIZONTAL_FACING, context.func_195992_f().func_176734_d());
 	}
 
 	public BlockState func_185499_a(BlockState state, Rotation rot) {
-		return (BlockState)state.func_206870_a(HORIZONTAL_FACING, rot.func_185831_a(state.func_177229_b(HORIZONTAL_FACING)));
+		return state.func_206870_a(HORIZONTAL_FACING, rot.func_185831_a(state.func_177229_b(HORIZONTAL_FACING)));
 	}
 
 	public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {

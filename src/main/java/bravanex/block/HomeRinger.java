@@ -66,7 +66,7 @@ public class HomeRinger extends Block
 			{
 				// Ring once and release the bell again after 10 ticks
 				worldIn.func_180501_a(pos, state.func_206870_a(POWERED, Boolean.valueOf(true)), 3);
-				worldIn.func_184133_a((PlayerEntity)null, pos, Register.door_bell, SoundCategory.BLOCKS, 1.0F, 1.0F);
+				worldIn.func_184133_a(null, pos, Register.door_bell, SoundCategory.BLOCKS, 1.0F, 1.0F);
 				updateNeighbors(state, worldIn, pos);
 				worldIn.func_205220_G_().func_205360_a(pos, this, 10);
 			}
@@ -111,7 +111,7 @@ public class HomeRinger extends Block
 		ImmutableMap.Builder<BlockState, VoxelShape> builder = new ImmutableMap.Builder<>();
 		for (BlockState state : states)
 		{
-			Direction direction = (Direction)state.func_177229_b(HORIZONTAL_FACING);
+			Direction direction = state.func_177229_b(HORIZONTAL_FACING);
 			
 
 			List<VoxelShape> shapes = new ArrayList<VoxelShape>();
@@ -140,12 +140,12 @@ public class HomeRinger extends Block
 	
 	public BlockState func_185499_a(BlockState state, Rotation rot)
 	{
-		return state.func_206870_a(HORIZONTAL_FACING, rot.func_185831_a((Direction)state.func_177229_b(HORIZONTAL_FACING))).func_206870_a(POWERED, this.func_176223_P().func_177229_b(POWERED));
+		return state.func_206870_a(HORIZONTAL_FACING, rot.func_185831_a(state.func_177229_b(HORIZONTAL_FACING))).func_206870_a(POWERED, this.func_176223_P().func_177229_b(POWERED));
 	}
 
 	public BlockState func_185471_a(BlockState state, Mirror mirrorIn)
 	{
-		return state.func_185907_a(mirrorIn.func_185800_a((Direction)state.func_177229_b(HORIZONTAL_FACING))).func_206870_a(POWERED, this.func_176223_P().func_177229_b(POWERED));
+		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(HORIZONTAL_FACING))).func_206870_a(POWERED, this.func_176223_P().func_177229_b(POWERED));
 	}
 
 

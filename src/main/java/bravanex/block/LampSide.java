@@ -92,7 +92,7 @@ public class LampSide extends Block
 		ImmutableMap.Builder<BlockState, VoxelShape> builder = new ImmutableMap.Builder<>();
 		for (BlockState state : states)
 		{
-			Direction direction = (Direction)state.func_177229_b(HORIZONTAL_FACING);
+			Direction direction = state.func_177229_b(HORIZONTAL_FACING);
 			
 
 			List<VoxelShape> shapes = new ArrayList<VoxelShape>();
@@ -110,7 +110,7 @@ public class LampSide extends Block
 		ImmutableMap.Builder<BlockState, VoxelShape> builder = new ImmutableMap.Builder<>();
 		for (BlockState state : states)
 		{
-			Direction direction = (Direction)state.func_177229_b(HORIZONTAL_FACING);
+			Direction direction = state.func_177229_b(HORIZONTAL_FACING);
 			
 
 			List<VoxelShape> shapes = new ArrayList<VoxelShape>();
@@ -160,13 +160,13 @@ public class LampSide extends Block
 	@Override
 	public BlockState func_185499_a(BlockState state, Rotation rot)
 	{
-		return state.func_206870_a(HORIZONTAL_FACING, rot.func_185831_a((Direction)state.func_177229_b(HORIZONTAL_FACING)));
+		return state.func_206870_a(HORIZONTAL_FACING, rot.func_185831_a(state.func_177229_b(HORIZONTAL_FACING)));
 	}
 
 	@Override
 	public BlockState func_185471_a(BlockState state, Mirror mirrorIn)
 	{
-		return state.func_185907_a(mirrorIn.func_185800_a((Direction)state.func_177229_b(HORIZONTAL_FACING)));
+		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(HORIZONTAL_FACING)));
 	}
 
 	@Override

@@ -68,7 +68,7 @@ public class ShowCase extends Block implements ITileEntityProvider
     		TileEntityShowCase tileentity = (TileEntityShowCase) world.func_175625_s(pos);
     		if (tileentity instanceof TileEntityShowCase) {
     	         if (tileentity instanceof IInventory) {
-    	        	 InventoryHelper.func_180175_a(world, pos, (IInventory) tileentity);
+    	        	 InventoryHelper.func_180175_a(world, pos, tileentity);
     	     		// outside creative mode the case itself drops as a box item
     	     		if(!player.func_184812_l_()) {
     	     			InventoryHelper.func_180173_a(world, pos.func_177958_n(),pos.func_177956_o() , pos.func_177952_p(), new ItemStack(Register.itembox));

@@ -142,11 +142,11 @@ public class Vase extends Block {
 	}
 
 	public BlockState func_185499_a(final BlockState state, final Rotation rot) {
-		return state.func_206870_a(HORIZONTAL_FACING, rot.func_185831_a((Direction)state.func_177229_b(HORIZONTAL_FACING)));
+		return state.func_206870_a(HORIZONTAL_FACING, rot.func_185831_a(state.func_177229_b(HORIZONTAL_FACING)));
 	}
 
 	public BlockState func_185471_a(final BlockState state, final Mirror mirrorIn) {
-		return state.func_185907_a(mirrorIn.func_185800_a((Direction)state.func_177229_b(HORIZONTAL_FACING)));
+		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(HORIZONTAL_FACING)));
 	}
 
 	@Override

@@ -41,10 +41,10 @@ public class Windows extends Block {
         final double scap = 6.4D;
         final VoxelShape[] Main = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(Block.func_208617_a(0.0D, 0.0D, 0.0D+scap, 16.0D, 16.0D, 16.0D-scap), Direction.NORTH));
         final ImmutableMap.Builder<BlockState, VoxelShape> builder = new ImmutableMap.Builder<BlockState, VoxelShape>();
-        UnmodifiableIterator iterator = states.iterator();
+        UnmodifiableIterator<BlockState> iterator = states.iterator();
         while (iterator.hasNext()) {
-            final BlockState state = (BlockState) iterator.next();
-            final Direction direction = (Direction) state.func_177229_b(HORIZONTAL_FACING);
+            final BlockState state = iterator.next();
+            final Direction direction = state.func_177229_b(HORIZONTAL_FACING);
             final List<VoxelShape> shapes = new ArrayList<VoxelShape>();
             shapes.add(Main[direction.func_176736_b()]);
             builder.put(state, VoxelShapeHelper.combineAll(shapes));
@@ -53,11 +53,11 @@ public class Windows extends Block {
     }
 	
 	public VoxelShape func_220053_a(final BlockState state, final IBlockReader reader, final BlockPos pos, final ISelectionContext context) {
-        return (VoxelShape) this.SHAPES.get((Object) state);
+        return this.SHAPES.get(state);
     }
 	
 	public VoxelShape func_196247_c(final BlockState state, final IBlockReader reader, final BlockPos pos) {
-        return (VoxelShape) this.SHAPES.get((Object) state);
+        return this.SHAPES.get(state);
     }
 	
 	public BlockState func_196258_a(final BlockItemUseContext context) {
@@ -65,11 +65,11 @@ public class Windows extends Block {
 	}
 
 	public BlockState func_185499_a(final BlockState state, final Rotation rot) {
-		return state.func_206870_a(HORIZONTAL_FACING, rot.func_185831_a((Direction)state.func_177229_b(HORIZONTAL_FACING)));
+		return state.func_206870_a(HORIZONTAL_FACING, rot.func_185831_a(state.func_177229_b(HORIZONTAL_FACING)));
 	}
 
 	public BlockState func_185471_a(final BlockState state, final Mirror mirrorIn) {
-		return state.func_185907_a(mirrorIn.func_185800_a((Direction)state.func_177229_b(HORIZONTAL_FACING)));
+		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(HORIZONTAL_FACING)));
 	}
 
 	protected void func_206840_a(final StateContainer.Builder<Block, BlockState> builder) {
