@@ -42,12 +42,12 @@ public class Lamp extends Block
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(HORIZONTAL_FACING, Direction.NORTH));
 	}
 	
-	VoxelShape isTop = Block.func_208617_a(2.72, 4.32, 2.72, 13.28, 16, 13.28);
-	VoxelShape isWallTop = Block.func_208617_a(2.24, 0, 2.24, 13.76, 16, 13.76);
-	VoxelShape ishightTop = Block.func_208617_a(2.24, 0, 2.24, 13.76, 16, 13.76);
-	VoxelShape ishightBot = Block.func_208617_a(3.04, 0, 3.04, 12.96, 16, 12.96);
+	VoxelShape topShape = Block.func_208617_a(2.72, 4.32, 2.72, 13.28, 16, 13.28);
+	VoxelShape wallTopShape = Block.func_208617_a(2.24, 0, 2.24, 13.76, 16, 13.76);
+	VoxelShape hightTopShape = Block.func_208617_a(2.24, 0, 2.24, 13.76, 16, 13.76);
+	VoxelShape hightBotShape = Block.func_208617_a(3.04, 0, 3.04, 12.96, 16, 12.96);
 	
-	VoxelShape isfull = Block.func_208617_a(0, 0, 0, 16, 16, 16);
+	VoxelShape fullShape = Block.func_208617_a(0, 0, 0, 16, 16, 16);
 	
 	@Override
 	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit)
@@ -137,25 +137,25 @@ public class Lamp extends Block
 	{
 		if (this == Register.lamptopBlock || this == Register.lamptoponBlock)
 		{
-			return isTop;
+			return topShape;
 		}
 		
 		if (this == Register.lamphighttopBlock || this == Register.lamphighttoponBlock)
 		{
-			return ishightTop;
+			return hightTopShape;
 		}
 		
 		if (this == Register.lampwalltopBlock || this == Register.lampwalltoponBlock)
 		{
-			return isWallTop;
+			return wallTopShape;
 		}
 		
 		if (this == Register.lamphightbotBlock)
 		{
-			return ishightBot;
+			return hightBotShape;
 		}
 		
-		return isfull;
+		return fullShape;
 	}
 
 	@Override

@@ -38,8 +38,8 @@ public class LampSide extends Block
 {
 	public static final DirectionProperty HORIZONTAL_FACING = HorizontalBlock.field_185512_D;
 	
-	public final ImmutableMap<BlockState, VoxelShape> isWalln;
-	public final ImmutableMap<BlockState, VoxelShape> isTablen;
+	public final ImmutableMap<BlockState, VoxelShape> WALL_SHAPES;
+	public final ImmutableMap<BlockState, VoxelShape> TABLE_SHAPES;
 	
 	public LampSide(String unlocalizedName, int lightLevel)
 	{
@@ -49,11 +49,11 @@ public class LampSide extends Block
 		this.setRegistryName(unlocalizedName);
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(HORIZONTAL_FACING, Direction.NORTH));
 		
-		isWalln = generateShapesisWalln(func_176194_O().func_177619_a());
-		isTablen = generateShapesisTablen(func_176194_O().func_177619_a());
+		WALL_SHAPES = generateWallShapes(func_176194_O().func_177619_a());
+		TABLE_SHAPES = generateTableShapes(func_176194_O().func_177619_a());
 	}
 	
-	VoxelShape isfull = Block.func_208617_a(0, 0, 0, 16, 16, 16);
+	VoxelShape fullShape = Block.func_208617_a(0, 0, 0, 16, 16, 16);
 	
 	@Override
 	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit)
@@ -85,9 +85,9 @@ public class LampSide extends Block
 		return ActionResultType.SUCCESS;
 	}
 	
-	private ImmutableMap<BlockState, VoxelShape> generateShapesisWalln(ImmutableList<BlockState> states)
+	private ImmutableMap<BlockState, VoxelShape> generateWallShapes(ImmutableList<BlockState> states)
 	{	
-		final VoxelShape[] isWalln = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(Block.func_208617_a(4.8, 2.88, 0, 11.2, 16, 12.8), Direction.NORTH));
+		final VoxelShape[] WALL = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(Block.func_208617_a(4.8, 2.88, 0, 11.2, 16, 12.8), Direction.NORTH));
 		
 		ImmutableMap.Builder<BlockState, VoxelShape> builder = new ImmutableMap.Builder<>();
 		for (BlockState state : states)
@@ -96,16 +96,16 @@ public class LampSide extends Block
 			
 
 			List<VoxelShape> shapes = new ArrayList<VoxelShape>();
-			shapes.add(isWalln[direction.func_176736_b()]);
+			shapes.add(WALL[direction.func_176736_b()]);
 			
 			builder.put(state, VoxelShapeHelper.combineAll(shapes));
 		}
 		return builder.build();
 	}
 	
-	private ImmutableMap<BlockState, VoxelShape> generateShapesisTablen(ImmutableList<BlockState> states)
+	private ImmutableMap<BlockState, VoxelShape> generateTableShapes(ImmutableList<BlockState> states)
 	{	
-		final VoxelShape[] isTablen = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(Block.func_208617_a(4.8, 0, 1.6, 11.2, 11.52, 11.36), Direction.NORTH));
+		final VoxelShape[] TABLE = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(Block.func_208617_a(4.8, 0, 1.6, 11.2, 11.52, 11.36), Direction.NORTH));
 		
 		ImmutableMap.Builder<BlockState, VoxelShape> builder = new ImmutableMap.Builder<>();
 		for (BlockState state : states)
@@ -114,7 +114,7 @@ public class LampSide extends Block
 			
 
 			List<VoxelShape> shapes = new ArrayList<VoxelShape>();
-			shapes.add(isTablen[direction.func_176736_b()]);
+			shapes.add(TABLE[direction.func_176736_b()]);
 			
 			builder.put(state, VoxelShapeHelper.combineAll(shapes));
 		}
@@ -125,30 +125,30 @@ public class LampSide extends Block
 	{
 		if (this == Register.lampwallBlock || this == Register.lampwallonBlock)
 		{
-			return isWalln.get(state);
+			return WALL_SHAPES.get(state);
 		}
 		
 		if (this == Register.lamptableBlock || this == Register.lamptableonBlock)
 		{
-			return isTablen.get(state);
+			return TABLE_SHAPES.get(state);
 		}
 		
-		return isfull;
+		return fullShape;
 	}
 	
 	public VoxelShape func_196247_c(BlockState state, IBlockReader reader, BlockPos pos)
 	{
 		if (this == Register.lampwallBlock || this == Register.lampwallonBlock)
 		{
-			return isWalln.get(state);
+			return WALL_SHAPES.get(state);
 		}
 		
 		if (this == Register.lamptableBlock || this == Register.lamptableonBlock)
 		{
-			return isTablen.get(state);
+			return TABLE_SHAPES.get(state);
 		}
 		
-		return isfull;
+		return fullShape;
 	}
 
 	@Override

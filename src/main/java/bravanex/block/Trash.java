@@ -29,7 +29,7 @@ import net.minecraft.world.World;
 
 public class Trash extends ContainerBlock {
 	public static final DirectionProperty HORIZONTAL_FACING = HorizontalBlock.field_185512_D;
-	double onshape = 5.12;
+	double inset = 5.12;
 
 	public Trash(String unlocalizedName) {
 		super(Block.Properties.func_200945_a(Material.field_151573_f).func_200943_b(5.0f).func_200947_a(SoundType.field_185858_k).func_226896_b_());
@@ -54,7 +54,7 @@ public class Trash extends ContainerBlock {
     }
 
     public VoxelShape func_220053_a(BlockState state, IBlockReader reader, BlockPos pos, ISelectionContext context) {
-    	return Block.func_208617_a(onshape, 0.0D, onshape, 16.0D-onshape, 8.48D, 16.0D-onshape);
+    	return Block.func_208617_a(inset, 0.0D, inset, 16.0D-inset, 8.48D, 16.0D-inset);
     }
 
 	public BlockState func_196258_a(final BlockItemUseContext context) {

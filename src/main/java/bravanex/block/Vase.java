@@ -28,7 +28,7 @@ import net.minecraft.world.World;
 
 public class Vase extends Block {
 	public static final DirectionProperty HORIZONTAL_FACING = HorizontalBlock.field_185512_D;
-	double onshape = 5.6D;
+	double inset = 5.6D;
 
 	public Vase(String unlocalizedName) {
 		super(Block.Properties.func_200945_a(Material.field_151592_s).func_200943_b(0.3f).func_200947_a(SoundType.field_185853_f).func_226896_b_());
@@ -134,7 +134,7 @@ public class Vase extends Block {
 	}
 
 	public VoxelShape func_220053_a(BlockState state, IBlockReader reader, BlockPos pos, ISelectionContext context) {
-		return Block.func_208617_a(onshape, 0.0D, onshape, 16.0D-onshape, 11.2D, 16.0D-onshape);
+		return Block.func_208617_a(inset, 0.0D, inset, 16.0D-inset, 11.2D, 16.0D-inset);
 	}
 
 	public BlockState func_196258_a(final BlockItemUseContext context) {

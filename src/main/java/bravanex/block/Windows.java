@@ -38,8 +38,8 @@ public class Windows extends Block {
 	}
 	
 	private ImmutableMap<BlockState, VoxelShape> generateShapes(final ImmutableList<BlockState> states) {
-        final double scap = 6.4D;
-        final VoxelShape[] Main = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(Block.func_208617_a(0.0D, 0.0D, 0.0D+scap, 16.0D, 16.0D, 16.0D-scap), Direction.NORTH));
+        final double inset = 6.4D;
+        final VoxelShape[] Main = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(Block.func_208617_a(0.0D, 0.0D, 0.0D+inset, 16.0D, 16.0D, 16.0D-inset), Direction.NORTH));
         final ImmutableMap.Builder<BlockState, VoxelShape> builder = new ImmutableMap.Builder<BlockState, VoxelShape>();
         UnmodifiableIterator<BlockState> iterator = states.iterator();
         while (iterator.hasNext()) {
