@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-// Issue 4: building furniture from the box's plan, the recipe book, the creative catalog.
+// Building furniture from the box's plan, the recipe book, the creative catalog.
 class BuildJobsTest {
     static final Object[] OVEN = {10, "minecraft:iron_block", 11, "minecraft:iron_block", 12, "minecraft:iron_block", 13, "minecraft:iron_block",
             19, "minecraft:iron_block", 20, "minecraft:redstone", 21, "minecraft:furnace", 22, "minecraft:iron_block",

@@ -7,7 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
-// Issue 5: the oven, fridge, counter, trash and show case open their screens and do their jobs.
+// The oven, fridge, counter, trash and show case open their screens and do their jobs.
 class ContainerJobsTest {
     private static final String OVEN_LIGHT = "blit at 210,73 from 176,0 size 14x14";
     private static final String FRIDGE_LIGHT = "blit at 210,55 from 176,0 size 14x14";

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-// Issue 3: the game stand-in loads the mod as FML does and plays typed actions.
+// The game stand-in loads the mod as FML does and plays typed actions.
 class LoadTest {
 
     @Test

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-// Issue 7: the toilet, a filled bath and a running shower talk to Real Survivor only when it is installed.
+// The toilet, a filled bath and a running shower talk to Real Survivor only when it is installed.
 class RealSurvivorTest {
 
     // A toilet at 0 64 0, a filled tub at 2 64 0 / 1 64 0, a running shower at 4 64 0 / 4 65 0

@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
-// Issue 6: seats, bath, shower, vase, lamps, curtain and louver, door bell, bed, two-block pieces, door, facing.
+// Seats, bath, shower, vase, lamps, curtain and louver, door bell, bed, two-block pieces, door, facing.
 class WorldJobsTest {
     private static final String AIR = "minecraft:air";
     private static final String[] FACINGS = {"north", "south", "east", "west"};
