@@ -159,8 +159,7 @@ public class Bathtub extends Block {
 
 					if(!playerIn.func_184812_l_()) {
 						itemstack.func_190918_g(1);
-						if (itemstack.func_190926_b()) playerIn.func_184611_a(hand, new ItemStack(Items.field_151131_as));
-						else if (!playerIn.func_191521_c(new ItemStack(Items.field_151131_as))) playerIn.func_71019_a(new ItemStack(Items.field_151131_as), false);
+						Vase.giveBack(playerIn, hand, itemstack, new ItemStack(Items.field_151131_as));
 					}
 
 				}else if(this == Register.bathtubRightWaterBlock) {
@@ -169,8 +168,7 @@ public class Bathtub extends Block {
 
 					if(!playerIn.func_184812_l_()) {
 						itemstack.func_190918_g(1);
-						if (itemstack.func_190926_b()) playerIn.func_184611_a(hand, new ItemStack(Items.field_151131_as));
-						else if (!playerIn.func_191521_c(new ItemStack(Items.field_151131_as))) playerIn.func_71019_a(new ItemStack(Items.field_151131_as), false);
+						Vase.giveBack(playerIn, hand, itemstack, new ItemStack(Items.field_151131_as));
 					}
 				}
 			}
@@ -181,8 +179,7 @@ public class Bathtub extends Block {
 
 					if(!playerIn.func_184812_l_()) {
 						itemstack.func_190918_g(1);
-						if (itemstack.func_190926_b()) playerIn.func_184611_a(hand, new ItemStack(Items.field_151131_as));
-						else if (!playerIn.func_191521_c(new ItemStack(Items.field_151131_as))) playerIn.func_71019_a(new ItemStack(Items.field_151131_as), false);
+						Vase.giveBack(playerIn, hand, itemstack, new ItemStack(Items.field_151131_as));
 					}
 				}else if(this == Register.bathtubRightWaterBlock) {
 					worldIn.func_180501_a(pos, Register.bathtubRightBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)), 3);
@@ -190,8 +187,7 @@ public class Bathtub extends Block {
 
 					if(!playerIn.func_184812_l_()) {
 						itemstack.func_190918_g(1);
-						if (itemstack.func_190926_b()) playerIn.func_184611_a(hand, new ItemStack(Items.field_151131_as));
-						else if (!playerIn.func_191521_c(new ItemStack(Items.field_151131_as))) playerIn.func_71019_a(new ItemStack(Items.field_151131_as), false);
+						Vase.giveBack(playerIn, hand, itemstack, new ItemStack(Items.field_151131_as));
 					}
 				}
 			}
@@ -202,8 +198,7 @@ public class Bathtub extends Block {
 
 					if(!playerIn.func_184812_l_()) {
 						itemstack.func_190918_g(1);
-						if (itemstack.func_190926_b()) playerIn.func_184611_a(hand, new ItemStack(Items.field_151131_as));
-						else if (!playerIn.func_191521_c(new ItemStack(Items.field_151131_as))) playerIn.func_71019_a(new ItemStack(Items.field_151131_as), false);
+						Vase.giveBack(playerIn, hand, itemstack, new ItemStack(Items.field_151131_as));
 					}
 				}else if(this == Register.bathtubRightWaterBlock) {
 					worldIn.func_180501_a(pos, Register.bathtubRightBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)), 3);
@@ -211,8 +206,7 @@ public class Bathtub extends Block {
 
 					if(!playerIn.func_184812_l_()) {
 						itemstack.func_190918_g(1);
-						if (itemstack.func_190926_b()) playerIn.func_184611_a(hand, new ItemStack(Items.field_151131_as));
-						else if (!playerIn.func_191521_c(new ItemStack(Items.field_151131_as))) playerIn.func_71019_a(new ItemStack(Items.field_151131_as), false);
+						Vase.giveBack(playerIn, hand, itemstack, new ItemStack(Items.field_151131_as));
 					}
 				}
 			}
@@ -223,8 +217,7 @@ public class Bathtub extends Block {
 
 					if(!playerIn.func_184812_l_()) {
 						itemstack.func_190918_g(1);
-						if (itemstack.func_190926_b()) playerIn.func_184611_a(hand, new ItemStack(Items.field_151131_as));
-						else if (!playerIn.func_191521_c(new ItemStack(Items.field_151131_as))) playerIn.func_71019_a(new ItemStack(Items.field_151131_as), false);
+						Vase.giveBack(playerIn, hand, itemstack, new ItemStack(Items.field_151131_as));
 					}
 				}else if(this == Register.bathtubRightWaterBlock) {
 					worldIn.func_180501_a(pos, Register.bathtubRightBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)), 3);
@@ -232,8 +225,7 @@ public class Bathtub extends Block {
 
 					if(!playerIn.func_184812_l_()) {
 						itemstack.func_190918_g(1);
-						if (itemstack.func_190926_b()) playerIn.func_184611_a(hand, new ItemStack(Items.field_151131_as));
-						else if (!playerIn.func_191521_c(new ItemStack(Items.field_151131_as))) playerIn.func_71019_a(new ItemStack(Items.field_151131_as), false);
+						Vase.giveBack(playerIn, hand, itemstack, new ItemStack(Items.field_151131_as));
 					}
 				}
 			}		

@@ -125,12 +125,17 @@ public class Vase extends Block {
 				item = new ItemStack(Items.field_221619_aU);
 			}
 
-			if (itemstack.func_190926_b()) playerIn.func_184611_a(hand, item);
-			else if (!playerIn.func_191521_c(item)) playerIn.func_71019_a(item, false);
+			giveBack(playerIn, hand, itemstack, item);
 
 			worldIn.func_175656_a(pos, Register.vaseBlock.func_176223_P().func_206870_a(HORIZONTAL_FACING, state.func_177229_b(HORIZONTAL_FACING)));
 			return ActionResultType.SUCCESS;
 		}
+	}
+
+	// The item goes to the hand when it is empty, else into the inventory, else it drops
+	static void giveBack(PlayerEntity playerIn, Hand hand, ItemStack itemstack, ItemStack item) {
+		if (itemstack.func_190926_b()) playerIn.func_184611_a(hand, item);
+		else if (!playerIn.func_191521_c(item)) playerIn.func_71019_a(item, false);
 	}
 
 	public VoxelShape func_220053_a(BlockState state, IBlockReader reader, BlockPos pos, ISelectionContext context) {
